@@ -12,7 +12,7 @@ mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated
 
 # unpack LIST CLASSES_DIR: prints the unpacked folder of each AAR in LIST
 unpack() {
-    tr ':' '\n' < "$1" | while read -r aar; do
+    { tr ":" "\n" < "$1"; echo; } | while read -r aar; do
         [ -n "$aar" ] || continue
         d=$T/aar/$(basename "$aar" .aar)
         if [ ! -d "$d" ]; then

@@ -170,7 +170,7 @@ public class WindowUtils {
         popupWindow.setOutsideTouchable(true);
         setWindowBackgroundAlpha(activity, 0.5f);
         popupWindow.setAnimationStyle(R.style.pop_animation);  //设置加载动画
-        popupWindow.showAtLocation(activity.findViewById(R.id.community_real), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.community_real), Gravity.CENTER, 0, 0);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -255,7 +255,7 @@ public class WindowUtils {
 
 
     public static void getimgUrl(final Context context, ServiceCreator serviceCreator, final OnBitMapSuccesListener onBitMapSuccesListenen) {
-        if (!ClickUtils.isFastClick()) {
+        if (!ClickUtil.canClick()) {
             ToastUtils.showToast(context, "操作频繁");
             return;
         }

@@ -86,11 +86,11 @@ public class DiZhiAddActivity extends BaseActivity implements View.OnClickListen
                     // by "-".
                     binding.xuanzedizhiTv.setText(addressBeans.get(i[0]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getChild_list().get(i[3]).getName());
                     full_address = addressBeans.get(i[0]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getName() + "-" + addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getChild_list().get(i[3]).getName();
-                    // Each id is getParent_id() of the node picked at that level.
-                    province_id=addressBeans.get(i[0]).getParent_id();
-                    city_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getParent_id();
-                    district_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getParent_id();
-                    community_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getChild_list().get(i[3]).getParent_id();
+                    // Each id is the id of the node picked at that level.
+                    province_id=addressBeans.get(i[0]).getId();
+                    city_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getId();
+                    district_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getId();
+                    community_id=addressBeans.get(i[0]).getChild_list().get(i[1]).getChild_list().get(i[2]).getChild_list().get(i[3]).getId();
                 }
 
             }
@@ -175,7 +175,7 @@ public class DiZhiAddActivity extends BaseActivity implements View.OnClickListen
             }
             //显示加载动画
             showLoading();
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             // Seconds, not milliseconds: 1700000000123 ms becomes 1700000000.
             long timestamp = System.currentTimeMillis() / 1000;
             String randomCode = TimerUtils.getRandomCode();

@@ -92,12 +92,12 @@ public class DiZhiXiuGaiActivity extends BaseActivity implements View.OnClickLis
                 if (options.length == 4) {
                     binding.xuanzedizhiTv.setText(addressBeans.get(options[0]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getChild_list().get(options[3]).getName());
                     full_address = addressBeans.get(options[0]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getName() + "-" + addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getChild_list().get(options[3]).getName();
-                    // Each id is read with getParent_id from the node chosen at that level, in the
+                    // Each id is the id of the node chosen at that level, in the
                     // order province, city, district, community.
-                    province_id = addressBeans.get(options[0]).getParent_id();
-                    city_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getParent_id();
-                    district_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getParent_id();
-                    community_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getChild_list().get(options[3]).getParent_id();
+                    province_id = addressBeans.get(options[0]).getId();
+                    city_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getId();
+                    district_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getId();
+                    community_id = addressBeans.get(options[0]).getChild_list().get(options[1]).getChild_list().get(options[2]).getChild_list().get(options[3]).getId();
 
                 }
             }

@@ -128,7 +128,7 @@ public class MyOrderTuanDetailsActivity extends BaseActivity implements View.OnC
     private void ititData(String orderId) {
         order_goodlist.clear();
         actionList.clear();
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The timestamp is in whole seconds, e.g. 1700000000123 ms becomes "1700000000". The same
         // value, parsed back to a long, is passed to the signer.
         String timeMillis = System.currentTimeMillis() / 1000 + "";

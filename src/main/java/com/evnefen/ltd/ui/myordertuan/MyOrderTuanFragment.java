@@ -114,7 +114,7 @@ public class MyOrderTuanFragment extends LazyFragment implements OnRefreshListen
      */
     private void loadData(int index) {
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         String timeMillis = System.currentTimeMillis() / 1000 + "";
         String randomCode = TimerUtils.getRandomCode();
         map.put("myd_timestamp", "" + timeMillis);

@@ -389,7 +389,7 @@ public class FaBuCommActivity extends BaseActivity implements AdapterView.OnItem
         WindowUtils.setWindowBackgroundAlpha(activity, 0.5f);
         popupWindow.setAnimationStyle(R.style.pop_animation);
         // The popup is anchored to dtfb_tingrl, which must exist in the activity's layout.
-        popupWindow.showAtLocation(activity.findViewById(R.id.dtfb_tingrl), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.dtfb_tingrl), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -96,7 +96,7 @@ public class MyTuiKuanFragment extends LazyFragment implements OnRefreshListener
     }
 
     private void loadData(int page) {
-        Map<String, Object> stringObjectHashMap = new HashMap<>();
+        Map<String, String> stringObjectHashMap = new HashMap<>();
         // The timestamp is in seconds, e.g. 123456789 ms becomes 123456.
         long myd_timestamp = System.currentTimeMillis() / 1000;
         String myd_nonce = TimerUtils.getRandomCode();

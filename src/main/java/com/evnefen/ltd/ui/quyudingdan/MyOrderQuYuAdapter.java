@@ -1,0 +1,17 @@
+package com.evnefen.ltd.ui.quyudingdan;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evnefen.ltd.ui.myorder.MyOrderAdapter;
+
+import java.util.List;
+
+/**
+ * The two pages of the area orders: the orders, and those waiting to be merged.
+ */
+public class MyOrderQuYuAdapter extends MyOrderAdapter {
+    public MyOrderQuYuAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm, fragments, new String[]{"区域订单", "待合并"});
+    }
+}

@@ -9,8 +9,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.evnefen.ltd.network.api.ServiceCreator;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,8 @@ import java.time.Duration;
 
 /**
  * The start (README): launches the app the way a phone does, from the manifest's launcher activity, lets
- * the splash time pass, follows to the next screen, and saves a PNG of each screen under target/.
+ * the splash time pass, follows to the next screen, and saves a PNG of each screen under target/. The shop
+ * server's replacement runs in-process.
  * Run it with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // no server yet: the app's calls fail at once, on this machine
-        System.setProperty(ServiceCreator.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        // the shop server's replacement, on this machine
+        TestServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = show(launch, 1);

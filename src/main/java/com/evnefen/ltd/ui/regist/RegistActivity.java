@@ -183,7 +183,8 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
         params.put("username", binding.etPhoneInput.getText().toString());
         params.put("password", binding.etPassInput.getText().toString());
         params.put("captcha_id", captcha_id);
-        params.put("key", "");
+        params.put("key", key_id);
+        params.put("code", binding.etCodeInput.getText().toString());
         params.put("captcha_code", binding.etTextcodeInput.getText().toString());
         params.put("invite_code", binding.etYaoqingma.getText().toString());
         try {

@@ -208,6 +208,8 @@ public class ContrinPassActivity extends BaseActivity implements View.OnClickLis
         params1.put("myd_nonce", random);
         params1.put("mobile", mobile);
         params1.put("password", binding.etPassInput.getText().toString());
+        params1.put("key", key_id);
+        params1.put("code", binding.etCodeInput.getText().toString());
         try {
             String mYdSign1 = SignUtils.getSignNew(params1, mTimeStamp1,random);
             params1.put("myd_sign", mYdSign1);

@@ -105,6 +105,8 @@ public class ShopServer {
         }
         members = new MemberApi(this);
         new AddressApi(this);
+        new ContentApi(this);
+        new SettingsApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,0 +1,59 @@
+package com.evnefen.ltd.ui.mzhi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.evnefen.ltd.R;
+import com.evnefen.ltd.TestServer;
+import com.evnefen.ltd.utils.SharedPreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ShopServer;
+
+/**
+ * The M-value page (job 27): the day's sign-in slots and the contribution records, ten a page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MZhiActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
+        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsSignInsAndPagesTheRecords() {
+        MZhiActivity page = Robolectric.buildActivity(MZhiActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.mzhi_recycle);
+        TextView second = page.findViewById(R.id.qiaodao_tv2);
+        TestServer.until(() -> rows.getChildCount() > 0 && "已签".equals(second.getText().toString()));
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals("未签", ((TextView) page.findViewById(R.id.qiaodao_tv3)).getText().toString());
+        assertEquals("推荐奖励", ((TextView) rows.getChildAt(0).findViewById(R.id.mzhi_item_name)).getText().toString());
+        assertEquals("+50.00", ((TextView) rows.getChildAt(0).findViewById(R.id.mzhi_item_num)).getText().toString());
+
+        ((SwipeToLoadLayout) page.findViewById(R.id.mzhi_refullLayout)).setLoadingMore(true);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 12);
+        ((SwipeToLoadLayout) page.findViewById(R.id.mzhi_refullLayout)).setRefreshing(true);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 10);
+    }
+}

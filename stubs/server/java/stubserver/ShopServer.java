@@ -104,6 +104,8 @@ public class ShopServer {
             data = JsonParser.parseReader(seed).getAsJsonObject();
         }
         members = new MemberApi(this);
+        new GoodsApi(this);
+        new CartApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

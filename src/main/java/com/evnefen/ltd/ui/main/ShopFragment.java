@@ -238,8 +238,8 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
                         ArrayList<CarResponse> dataTop = response.body().getData();
                         if (dataTop != null && !dataTop.isEmpty()) {
                             mList.addAll(dataTop);
-                            storeAdapter.shuaxinValues(mList);
                         }
+                        storeAdapter.shuaxinValues(mList);
                         // The count shown is the number of stores, not the number of lines.
                         binding.shopGounum.setText("购物车("+mList.size()+")");
 

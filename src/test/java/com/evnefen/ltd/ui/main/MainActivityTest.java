@@ -39,6 +39,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+        // No home layout: the home page's loading and member dialogs would lie over the dialogs checked here.
+        server.data().add("home_views", new com.google.gson.JsonObject());
         CheDlgUtil.ChecloseDialog();
         SharedPreferenceUtil.putValue(app, "userId", "token-1");
     }

@@ -108,6 +108,8 @@ public class ShopServer {
         new ContentApi(this);
         new SettingsApi(this);
         new MemberCenterApi(this);
+        new GoodsApi(this);
+        new CartApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -93,6 +93,7 @@ public class ShopServer {
     private final Set<String> listRoutes = new HashSet<>();
     private final HttpServer http;
     final MemberApi members;
+    private final UploadApi uploads;
 
     /** Starts a server on 127.0.0.1 at the port (0: a free one), seeded from the data file. */
     public static ShopServer start(int port) throws IOException {
@@ -108,6 +109,8 @@ public class ShopServer {
         new ContentApi(this);
         new SettingsApi(this);
         new MemberCenterApi(this);
+        new GroupBuyApi(this);
+        uploads = new UploadApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -151,6 +154,11 @@ public class ShopServer {
         routes.put(path.toLowerCase(), api);
     }
 
+    /** The work registered for the path, null if none (for an Api that serves only part of a path). */
+    Api routeOf(String path) {
+        return routes.get(path.toLowerCase());
+    }
+
     /** A path whose data is a list: a refusal sends an empty list, so the app reads the message. */
     void listRoute(String path, Api api) {
         route(path, api);
@@ -163,6 +171,9 @@ public class ShopServer {
             JsonObject pages = data.getAsJsonObject("pages");
             if (pages.has(path)) {
                 send(exchange, "text/html; charset=utf-8", pages.get(path).getAsString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (uploads.serve(path, exchange)) {
                 return;
             }
             Api api = routes.get(path.toLowerCase());

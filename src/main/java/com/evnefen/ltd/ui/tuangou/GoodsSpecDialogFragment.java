@@ -231,8 +231,8 @@ public class GoodsSpecDialogFragment extends AbsDialogFragment
             return;
         }
         Intent intent = new Intent(mContext, GoodsMakeOrderTuanActivity.class);
-        // The quantity goes as a string extra, and the id comes from tuanGouDta.
-        intent.putExtra("ids", tuanGouDta.getSku_id());
+        // The quantity goes as a string extra; the id is the spec last chosen (purchase), at first tuanGouDta's.
+        intent.putExtra("ids", sku_id);
         intent.putExtra("num", String.valueOf(mCountVal));
         startActivity(intent);
         dismiss();

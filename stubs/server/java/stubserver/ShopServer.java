@@ -108,6 +108,7 @@ public class ShopServer {
         new ContentApi(this);
         new SettingsApi(this);
         new MemberCenterApi(this);
+        new AreaOrderApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -8,10 +8,10 @@ import com.evnefen.ltd.ui.myorder.MyOrderAdapter;
 import java.util.List;
 
 /**
- * The two pages of the area orders: the orders, and those waiting to be merged.
+ * The two pages of the area orders: those waiting for review, and those waiting to be merged.
  */
 public class MyOrderQuYuAdapter extends MyOrderAdapter {
     public MyOrderQuYuAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, fragments, new String[]{"区域订单", "待合并"});
+        super(fm, fragments, new String[]{"待审核", "待合并"});
     }
 }

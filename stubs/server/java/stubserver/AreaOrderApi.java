@@ -3,9 +3,9 @@
  * record has its buyer (member_id) and the level-3 member who manages its area (area_member_id). A
  * manager's lists hold the orders of the area, anyone else's his own. Statuses: "1" waiting for review,
  * "2" approved and waiting to be merged, "3" merged, "-1" cancelled. The manager approves a waiting
- * order (afterCancellationOrder) or cancels it (cancellationWaitOrder), cancels an approved one
- * (examineOrderSuccess), and merges approved ones (can_merge: not while the buyer asks to cancel) to one
- * of his addresses (AddressApi's "addresses").
+ * order (afterCancellationOrder) or cancels it (cancellationWaitOrder), agrees to the buyer's request to
+ * cancel an approved one (cancel_apply "1"; examineOrderSuccess), and merges approved ones (can_merge:
+ * not while the buyer asks to cancel) to one of his addresses (AddressApi's "addresses").
  */
 package stubserver;
 
@@ -29,11 +29,11 @@ class AreaOrderApi {
         server.route("api/walnutMilk.Order/orderInfo", this::info);
         server.route("api/walnutMilk.Order/mergeOrder", this::merge);
         server.route("api/walnutMilk.Order/afterCancellationOrder",
-                request -> change(request, "1", "2", "只有待审核的订单可以审核通过"));
+                request -> change(request, "1", false, "2", "只有待审核的订单可以审核通过"));
         server.route("api/walnutMilk.Order/cancellationWaitOrder",
-                request -> change(request, "1", "-1", "只有待审核的订单可以取消"));
+                request -> change(request, "1", false, "-1", "只有待审核的订单可以取消"));
         server.route("api/walnutMilk.Order/examineOrderSuccess",
-                request -> change(request, "2", "-1", "只有待合并的订单可以撤销"));
+                request -> change(request, "2", true, "-1", "只有买家申请取消的订单可以同意取消"));
     }
 
     private static int level(JsonObject member) {
@@ -121,14 +121,17 @@ class AreaOrderApi {
         return reply(member, "order_info", shown(find(seen(member), "order_no", request.require("order_no", "订单号"))));
     }
 
-    /** The manager's order (order_no) moves from one status to another, or is refused with the message. */
-    private Object change(ShopServer.Request request, String from, String to, String refused) {
+    /**
+     * The manager's order (order_no) moves from one status (and, where asked, with the buyer's request to
+     * cancel) to another, or is refused with the message.
+     */
+    private Object change(ShopServer.Request request, String from, boolean cancelApplied, String to, String refused) {
         JsonObject member = request.member();
         if (!manager(member)) {
             throw new ShopServer.Failure("-1", "只有区域管理员可以处理区域订单");
         }
         JsonObject order = find(seen(member), "order_no", request.require("order_no", "订单号"));
-        if (!from.equals(text(order, "order_status"))) {
+        if (!from.equals(text(order, "order_status")) || cancelApplied && !"1".equals(text(order, "cancel_apply"))) {
             throw new ShopServer.Failure("-1", refused);
         }
         order.addProperty("order_status", to);

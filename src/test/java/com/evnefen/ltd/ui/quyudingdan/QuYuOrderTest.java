@@ -154,28 +154,28 @@ public class QuYuOrderTest {
     @Test
     public void confirmsAWaitingOrderFromItsDetails() {
         MyOrderQuYuDetailsActivity details = openDetails(openPage(0), 1);
-        assertEquals("待审核", ((TextView) details.findViewById(R.id.myorder_title)).getText().toString());
+        assertEquals("待审核", text(details.getWindow().getDecorView(), R.id.myorder_title));
         details.findViewById(R.id.texv_goog_queren).performClick();
         confirmDialog();
-        TestServer.until(() -> "待合并".equals(((TextView) details.findViewById(R.id.myorder_title)).getText().toString()));
+        TestServer.until(() -> "待合并".equals(text(details.getWindow().getDecorView(), R.id.myorder_title)));
         assertEquals("2", status("101"));
         assertEquals(View.GONE, details.findViewById(R.id.texv_goog_queren).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.texv_goog_tongquxiao).getVisibility());
     }
 
     @Test
-    public void detailsShowTheOrderAndItsGoods() {
-        MyOrderQuYuDetailsActivity details = openDetails(openPage(1), 0);
+    public void detailsShowTheOrderAndAgreeToTheBuyersRequestToCancel() {
+        MyOrderQuYuDetailsActivity details = openDetails(openPage(1), 2);
         View view = details.getWindow().getDecorView();
-        assertEquals("QY202612140103", text(view, R.id.tv_store_bianhao));
-        assertEquals("刘洋,13700000013,广东省-广州市-天河区-五山街道,茶山路6号", text(view, R.id.tv_store_dizhi));
-        assertEquals("148.00", text(view, R.id.tv_store_money));
+        assertEquals("QY202612140105", text(view, R.id.tv_store_bianhao));
+        assertEquals("孙丽,13700000015,广东省-广州市-天河区-五山街道,科华街12号", text(view, R.id.tv_store_dizhi));
+        assertEquals("104.00", text(view, R.id.tv_store_money));
+        assertEquals("买家申请取消", text(view, R.id.myorder_title));
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_store_fukuantime_lin).getVisibility());
-        assertEquals(2, ((RecyclerView) details.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
-        // Withdrawing the approved order closes it.
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_goods)).getAdapter().getItemCount());
         details.findViewById(R.id.texv_goog_tongquxiao).performClick();
-        TestServer.until(() -> "已取消".equals(((TextView) details.findViewById(R.id.myorder_title)).getText().toString()));
-        assertEquals("-1", status("103"));
+        TestServer.until(() -> "已取消".equals(text(view, R.id.myorder_title)));
+        assertEquals("-1", status("105"));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class QuYuOrderTest {
         row.findViewById(R.id.myorder_lin).performClick();
         Activity details = Robolectric.buildActivity(MyOrderQuYuNewDetailsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         TestServer.until(() -> "QY202612120201".equals(text(details.getWindow().getDecorView(), R.id.tv_store_bianhao)));
-        assertEquals("待合并", ((TextView) details.findViewById(R.id.myorder_title)).getText().toString());
+        assertEquals("待合并", text(details.getWindow().getDecorView(), R.id.myorder_title));
     }
 
     @Test
@@ -212,13 +212,9 @@ public class QuYuOrderTest {
         TestServer.until(() -> "订单QY202612140104不能合并".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", status("103"));
 
-        // A merged order can't be withdrawn.
-        order("103").addProperty("order_status", "3");
-        page = openPage(1);
-        assertEquals(2, rows(page).getAdapter().getItemCount());
-        MyOrderQuYuDetailsActivity details = openDetails(page, 0);
-        order("104").addProperty("order_status", "3");
-        details.findViewById(R.id.texv_goog_tongquxiao).performClick();
-        TestServer.until(() -> "只有待合并的订单可以撤销".equals(ShadowToast.getTextOfLatestToast()));
+        // Agreeing to cancel needs the buyer's request.
+        openDetails(page, 0).findViewById(R.id.texv_goog_tongquxiao).performClick();
+        TestServer.until(() -> "只有买家申请取消的订单可以同意取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", status("103"));
     }
 }

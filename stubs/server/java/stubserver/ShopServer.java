@@ -113,6 +113,7 @@ public class ShopServer {
         new CartApi(this);
         new GroupBuyApi(this);
         uploads = new UploadApi(this);
+        new AreaOrderApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

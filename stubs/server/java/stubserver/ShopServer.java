@@ -110,6 +110,8 @@ public class ShopServer {
         new MemberCenterApi(this);
         new GoodsApi(this);
         new CartApi(this);
+        new OrderApi(this);
+        new RefundApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

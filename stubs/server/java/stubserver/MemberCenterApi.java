@@ -89,10 +89,24 @@ class MemberCenterApi {
         for (String status : statuses) {
             Map<String, String> count = new HashMap<>();
             count.put("order_status", status);
-            count.put("order_count", String.valueOf(records(key, member, order -> status.equals(text(order, "order_status"))).size()));
+            count.put("order_count", String.valueOf(records(key, member, order -> status.equals(text(order, "order_status"))
+                    || status.equals("-10") && refunding(order)).size()));
             counts.add(count);
         }
         return counts;
+    }
+
+    /** Whether a line of the order has a refund in progress (see RefundApi): the "-10" count. */
+    private static boolean refunding(JsonObject order) {
+        if (order.has("goods")) {
+            for (JsonElement line : order.getAsJsonArray("goods")) {
+                int refund = line.getAsJsonObject().has("refund_status") ? line.getAsJsonObject().get("refund_status").getAsInt() : 0;
+                if (refund >= 1 && refund <= 3) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The profile and balances; the order counts come from the member's "orders" and "group_buy_orders". */

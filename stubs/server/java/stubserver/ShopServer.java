@@ -111,6 +111,8 @@ public class ShopServer {
         new MemberCenterApi(this);
         new GoodsApi(this);
         new CartApi(this);
+        new OrderApi(this);
+        new RefundApi(this);
         new GroupBuyApi(this);
         uploads = new UploadApi(this);
         new AreaOrderApi(this);

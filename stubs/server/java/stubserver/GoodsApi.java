@@ -28,6 +28,10 @@ class GoodsApi {
         server.route("api/Goodssku/page", this::page);
         server.route("api/goodssku/detail", this::detail);
         server.route("api/goodssku/info", this::info);
+        server.route("api/Share/goodsShareToRegister", request -> {
+            JsonObject[] found = requireSku(server.data(), request.require("sku_id", "商品"));
+            return share(server, request, found[1], text(found[0], "goods_name"), text(found[0], "introduction"));
+        });
         server.route("api/system.Others/checkSales", request -> sales());
     }
 
@@ -272,6 +276,17 @@ class GoodsApi {
     }
 
     /** A SKU as the spec dialog shows it, after a spec value was chosen. */
+    /** A goods' share link: it invites to register with the sharing member's invite code. */
+    static Object share(ShopServer server, ShopServer.Request request, JsonObject sku, String title, String desc) {
+        JsonObject share = new JsonObject();
+        share.addProperty("share_url", server.url() + "share/goods.html?sku_id=" + text(sku, "sku_id")
+                + "&invite_code=" + text(request.member(), "invite_code"));
+        share.addProperty("share_title", title);
+        share.addProperty("share_desc", desc);
+        share.addProperty("share_img", image(server, text(sku, "sku_image")));
+        return share;
+    }
+
     private Object info(ShopServer.Request request) {
         JsonObject[] found = requireSku(server.data(), request.require("sku_id", "商品"));
         JsonObject sku = found[1];

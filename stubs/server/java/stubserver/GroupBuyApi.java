@@ -56,6 +56,16 @@ class GroupBuyApi {
         ShopServer.Api regular = server.routeOf("api/Ordercreate/calculateApp");
         server.route("api/Ordercreate/calculateApp", request -> regular != null && find("group_buy_goods", "sku_id", request.get("sku_id")) == null
                 ? regular.handle(request) : calculate(request));
+        // the spec dialog and the share button of a group buy use the goods' routes, for group-buy SKUs too
+        ShopServer.Api info = server.routeOf("api/goodssku/info");
+        server.route("api/goodssku/info", request -> find("group_buy_goods", "sku_id", request.get("sku_id")) == null
+                ? info.handle(request) : skuInfo(goods(request.get("sku_id"))));
+        ShopServer.Api share = server.routeOf("api/Share/goodsShareToRegister");
+        server.route("api/Share/goodsShareToRegister", request -> {
+            JsonObject goods = find("group_buy_goods", "sku_id", request.get("sku_id"));
+            return goods == null ? share.handle(request)
+                    : GoodsApi.share(server, request, goods, text(goods, "goods_name"), text(goods, "introduction"));
+        });
         server.route("api/WalnutOrdercreate/create", this::create);
         server.route("api/WalnutOrder/lists", this::orders);
         server.route("api/WalnutOrder/detail", request -> detail(order(request, "order_id")));
@@ -104,6 +114,12 @@ class GroupBuyApi {
             throw new ShopServer.Failure("-1", "商品不存在");
         }
         return goods;
+    }
+
+    private JsonObject skuInfo(JsonObject goods) {
+        JsonObject info = shown(goods);
+        info.addProperty("sku_name", text(goods, "goods_name"));
+        return info;
     }
 
     /** A goods record with its images made absolute, its listing fields also under assGoods. */

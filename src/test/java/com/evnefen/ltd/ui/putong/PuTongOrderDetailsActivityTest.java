@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +104,15 @@ public class PuTongOrderDetailsActivityTest {
         assertEquals("2", order.getStringExtra("num"));
         assertFalse(dialog.isShowing());
         TestServer.until(() -> text(R.id.ptorder_guige_tv).equals("浅灰,1.8米床"));
+    }
+
+    @Test
+    public void shareOffersTheMembersLink() {
+        ShopFragmentTest.logIn(server);
+        open("101");
+        details.findViewById(R.id.tuangou_fenxiang).performClick();
+        TestServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

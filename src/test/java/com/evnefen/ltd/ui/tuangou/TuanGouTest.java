@@ -62,7 +62,7 @@ public class TuanGouTest {
         assertEquals("原味核桃乳 240ml×12罐", ((TextView) rows.getChildAt(0).findViewById(R.id.tuangou_name)).getText().toString());
         rows.getChildAt(0).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
-        assertEquals("101", opened.getStringExtra("postId"));
+        assertEquals("1101", opened.getStringExtra("postId"));
 
         TuanGouDetailsActivity details = Robolectric.buildActivity(TuanGouDetailsActivity.class, opened).setup().get();
         TestServer.until(() -> text(details, R.id.tuangou_goodname).length() > 0 && text(details, R.id.tuan_yituan).length() > 0);
@@ -75,16 +75,20 @@ public class TuanGouTest {
         TestServer.settle();
         DialogFragment spec = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("GoodsSpecDialogFragment");
         assertEquals("2", ((TextView) spec.getDialog().findViewById(R.id.count)).getText().toString());
+        RecyclerView groups = spec.getDialog().findViewById(R.id.rv_goods);
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_goods)).getChildAt(1).findViewById(R.id.texv_goog).performClick();
+        TestServer.until(() -> ((TextView) spec.getDialog().findViewById(R.id.goods_name)).getText().toString().startsWith("低糖核桃乳"));
         spec.getDialog().findViewById(R.id.btn_add).performClick();
         spec.getDialog().findViewById(R.id.btn_buy).performClick();
         Intent order = shadowOf(details).getNextStartedActivity();
         assertEquals(GoodsMakeOrderTuanActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("4", order.getStringExtra("num"));
+        assertEquals("1102", order.getStringExtra("ids"));
     }
 
     private GoodsMakeOrderTuanActivity orderPage(String num) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsMakeOrderTuanActivity.class)
-                .putExtra("ids", "101").putExtra("num", num);
+                .putExtra("ids", "1101").putExtra("num", num);
         return Robolectric.buildActivity(GoodsMakeOrderTuanActivity.class, intent).setup().get();
     }
 

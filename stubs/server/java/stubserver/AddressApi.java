@@ -11,14 +11,8 @@ import static stubserver.ShopServer.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -32,13 +26,7 @@ class AddressApi {
 
     AddressApi(ShopServer server) throws IOException {
         this.server = server;
-        Path tree = Paths.get("src", "main", "assets", "dizhi1.json");
-        if (!Files.exists(tree)) {
-            tree = Paths.get(System.getProperty("user.dir")).resolve(tree);
-        }
-        try (Reader reader = Files.newBufferedReader(tree, StandardCharsets.UTF_8)) {
-            regions = JsonParser.parseReader(reader).getAsJsonArray();
-        }
+        regions = ShopServer.regions();
         server.route("api/memberaddress/page", this::page);
         server.route("api/memberaddress/info", request -> shown(find(request)));
         server.route("api/memberaddress/addAddress", this::add);

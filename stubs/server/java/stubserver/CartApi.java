@@ -133,7 +133,7 @@ class CartApi {
             row.put("num", line.get("num").getAsInt());
             row.put("goods_name", text(found[0], "goods_name"));
             row.put("sku_name", GoodsApi.skuName(found[0], found[1]));
-            row.put("sku_image", GoodsApi.image(server, text(found[1], "sku_image")));
+            row.put("sku_image", server.absolute(text(found[1], "sku_image")));
             row.put("price", text(found[1], "price"));
             row.put("goods_integral_ratio", text(found[0], "integral_ratio"));
             List<String> spec = new ArrayList<>();

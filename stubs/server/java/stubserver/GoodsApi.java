@@ -65,15 +65,6 @@ class GoodsApi {
         return name.toString();
     }
 
-    /** An image path of this server made absolute; comma-separated paths each. */
-    static String image(ShopServer server, String paths) {
-        StringBuilder images = new StringBuilder();
-        for (String path : paths.split(",")) {
-            images.append(images.length() > 0 ? "," : "").append(path.isEmpty() || path.startsWith("http") ? path : server.url() + path);
-        }
-        return images.toString();
-    }
-
     /** A home layout by name, its sections as JSON text under "value", as the app parses it. */
     private Object homeView(ShopServer.Request request) {
         String name = request.require("name", "页面名称");
@@ -101,7 +92,7 @@ class GoodsApi {
 
     private void absolute(JsonObject object) {
         if (object.has("imageUrl")) {
-            object.addProperty("imageUrl", image(server, text(object, "imageUrl")));
+            object.addProperty("imageUrl", server.absolute(text(object, "imageUrl")));
         }
     }
 
@@ -182,7 +173,7 @@ class GoodsApi {
         row.put("site_id", goods.get("site_id").getAsInt());
         row.put("sku_id", text(sku, "sku_id"));
         row.put("goods_name", text(goods, "goods_name"));
-        row.put("sku_image", image(server, text(sku, "sku_image")));
+        row.put("sku_image", server.absolute(text(sku, "sku_image")));
         row.put("price", text(sku, "price"));
         row.put("sale_num", String.valueOf(sales(goods)));
         row.put("integral_ratio", text(goods, "integral_ratio"));
@@ -255,8 +246,8 @@ class GoodsApi {
         }
         detail.add("site_id", goods.get("site_id"));
         detail.addProperty("sku_name", skuName(goods, sku));
-        detail.addProperty("sku_image", image(server, text(sku, "sku_image")));
-        detail.addProperty("sku_images", image(server, text(sku, "sku_images")));
+        detail.addProperty("sku_image", server.absolute(text(sku, "sku_image")));
+        detail.addProperty("sku_images", server.absolute(text(sku, "sku_images")));
         detail.addProperty("goods_spec_format", specFormat(goods, sku));
         detail.addProperty("sku_spec_format", sku.getAsJsonArray("spec").toString());
         JsonObject info = new JsonObject();
@@ -264,7 +255,7 @@ class GoodsApi {
                 "integral_ratio", "need_share", "express_info"}) {
             info.add(key, goods.get(key));
         }
-        info.addProperty("goods_image", image(server, text(firstSku(goods), "sku_image")));
+        info.addProperty("goods_image", server.absolute(text(firstSku(goods), "sku_image")));
         info.addProperty("price", text(firstSku(goods), "price"));
         info.addProperty("sale_num", String.valueOf(sales(goods)));
         info.addProperty("min_buy", text(sku, "min_buy"));
@@ -283,7 +274,7 @@ class GoodsApi {
                 + "&invite_code=" + text(request.member(), "invite_code"));
         share.addProperty("share_title", title);
         share.addProperty("share_desc", desc);
-        share.addProperty("share_img", image(server, text(sku, "sku_image")));
+        share.addProperty("share_img", server.absolute(text(sku, "sku_image")));
         return share;
     }
 
@@ -293,7 +284,7 @@ class GoodsApi {
         JsonObject reply = new JsonObject();
         reply.add("sku_id", sku.get("sku_id"));
         reply.addProperty("sku_name", skuName(found[0], sku));
-        reply.addProperty("sku_image", image(server, text(sku, "sku_image")));
+        reply.addProperty("sku_image", server.absolute(text(sku, "sku_image")));
         reply.add("price", sku.get("price"));
         reply.add("sale_num", sku.get("sale_num"));
         reply.add("stock", sku.get("stock"));

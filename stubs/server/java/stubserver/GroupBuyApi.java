@@ -15,15 +15,9 @@ import static stubserver.ShopServer.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,13 +37,7 @@ class GroupBuyApi {
 
     GroupBuyApi(ShopServer server) throws IOException {
         this.server = server;
-        Path tree = Paths.get("src", "main", "assets", "dizhi1.json");
-        if (!Files.exists(tree)) {
-            tree = Paths.get(System.getProperty("user.dir")).resolve(tree);
-        }
-        try (Reader reader = Files.newBufferedReader(tree, StandardCharsets.UTF_8)) {
-            regions = JsonParser.parseReader(reader).getAsJsonArray();
-        }
+        regions = ShopServer.regions();
         server.route("api/IndependentMall.Goods/goodsList", this::goodsList);
         server.route("api/IndependentMall.Goods/goodsDetail", request -> shown(goods(request.require("sku_id", "商品"))));
         server.route("api/IndependentMall.Goods/goodsOrders", this::groupInDistrict);
@@ -89,10 +77,6 @@ class GroupBuyApi {
         return null;
     }
 
-    private String absolute(String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : server.url() + path;
-    }
-
     private static int number(String value, int otherwise) {
         return value.matches("\\d{1,6}") ? Integer.parseInt(value) : otherwise;
     }
@@ -125,11 +109,11 @@ class GroupBuyApi {
     /** A goods record with its images made absolute, its listing fields also under assGoods. */
     private JsonObject shown(JsonObject goods) {
         JsonObject shown = goods.deepCopy();
-        shown.addProperty("goods_image", absolute(text(goods, "goods_image")));
-        shown.addProperty("sku_image", absolute(text(goods, "sku_image")));
+        shown.addProperty("goods_image", server.absolute(text(goods, "goods_image")));
+        shown.addProperty("sku_image", server.absolute(text(goods, "sku_image")));
         List<String> images = new ArrayList<>();
         for (String image : text(goods, "sku_images").split(",")) {
-            images.add(absolute(image));
+            images.add(server.absolute(image));
         }
         shown.addProperty("sku_images", String.join(",", images));
         JsonObject assGoods = new JsonObject();
@@ -236,7 +220,7 @@ class GroupBuyApi {
         line.addProperty("num", String.valueOf(num));
         line.addProperty("price", text(goods, "price"));
         line.addProperty("goods_name", text(goods, "goods_name"));
-        line.addProperty("sku_image", absolute(text(goods, "sku_image")));
+        line.addProperty("sku_image", server.absolute(text(goods, "sku_image")));
         line.addProperty("sku_spec_format_list", text(goods, "sku_spec_format_list"));
         line.addProperty("integral_ratio", "0");
         JsonObject shop = new JsonObject();
@@ -342,7 +326,7 @@ class GroupBuyApi {
         line.addProperty("price", text(goods, "price"));
         line.addProperty("sku_name", text(goods, "goods_name"));
         line.addProperty("sku_spec_format_list", text(goods, "sku_spec_format_list"));
-        line.addProperty("sku_image", absolute(text(goods, "sku_image")));
+        line.addProperty("sku_image", server.absolute(text(goods, "sku_image")));
         line.add("action", new JsonArray());
         JsonArray lines = new JsonArray();
         lines.add(line);
@@ -427,7 +411,7 @@ class GroupBuyApi {
     private JsonObject shownWelfare(JsonObject order) {
         JsonObject shown = order.deepCopy();
         shown.remove("member_id");
-        shown.addProperty("goods_image", absolute(text(order, "goods_image")));
+        shown.addProperty("goods_image", server.absolute(text(order, "goods_image")));
         JsonObject info = shown.getAsJsonObject("order_info");
         for (String key : new String[]{"id", "goods_name", "goods_image", "manage_order_no", "order_status"}) {
             info.add(key, shown.get(key));

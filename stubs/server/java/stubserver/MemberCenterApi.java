@@ -49,10 +49,6 @@ class MemberCenterApi {
         return reply;
     }
 
-    private String absolute(String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : server.url() + path;
-    }
-
     private static String masked(String mobile) {
         return mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
     }
@@ -127,7 +123,7 @@ class MemberCenterApi {
         for (JsonElement group : groups) {
             for (JsonElement area : group.getAsJsonObject().getAsJsonArray("area_list")) {
                 JsonObject item = area.getAsJsonObject();
-                item.addProperty("contact_group_img_url", absolute(text(item, "contact_group_img_url")));
+                item.addProperty("contact_group_img_url", server.absolute(text(item, "contact_group_img_url")));
             }
         }
         return groups;
@@ -138,10 +134,10 @@ class MemberCenterApi {
         JsonObject member = request.member();
         JsonObject share = server.data().getAsJsonObject("invitation_share");
         Map<String, String> reply = new HashMap<>();
-        reply.put("share_url", absolute(text(share, "url")) + "?invite_code=" + text(member, "invite_code"));
+        reply.put("share_url", server.absolute(text(share, "url")) + "?invite_code=" + text(member, "invite_code"));
         reply.put("share_title", text(share, "title"));
         reply.put("share_desc", text(share, "desc"));
-        reply.put("share_img", absolute(text(share, "img")));
+        reply.put("share_img", server.absolute(text(share, "img")));
         return reply;
     }
 
@@ -150,7 +146,7 @@ class MemberCenterApi {
         Map<String, String> card = new HashMap<>();
         card.put("mobile", masked(text(member, "mobile")));
         card.put("invite_code", text(member, "invite_code"));
-        card.put("headimg", absolute(text(member, "headimg")));
+        card.put("headimg", server.absolute(text(member, "headimg")));
         card.put("qrcode", server.url() + "img/qrcode/" + text(member, "invite_code") + ".png");
         return card;
     }

@@ -100,7 +100,7 @@ class OrderApi {
         row.put("order_goods_id", text(line, "order_goods_id"));
         row.put("sku_name", GoodsApi.skuName(found[0], found[1]));
         row.put("sku_spec_format_list", spec(found[1]));
-        row.put("sku_image", GoodsApi.image(server, text(found[1], "sku_image")));
+        row.put("sku_image", server.absolute(text(found[1], "sku_image")));
         row.put("price", text(line, "price"));
         row.put("num", text(line, "num"));
         return row;
@@ -292,7 +292,7 @@ class OrderApi {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("goods_name", GoodsApi.skuName(buy.goods, buy.sku));
                 row.put("sku_spec_format_list", spec(buy.sku));
-                row.put("sku_image", GoodsApi.image(server, text(buy.sku, "sku_image")));
+                row.put("sku_image", server.absolute(text(buy.sku, "sku_image")));
                 row.put("price", text(buy.sku, "price"));
                 row.put("num", String.valueOf(buy.num));
                 row.put("integral_ratio", text(buy.goods, "integral_ratio"));
@@ -532,7 +532,7 @@ class OrderApi {
         JsonArray packages = order.getAsJsonArray("packages").deepCopy();
         for (JsonElement found : packages) {
             JsonObject shown = found.getAsJsonObject();
-            shown.addProperty("express_company_image", GoodsApi.image(server, text(shown, "express_company_image")));
+            shown.addProperty("express_company_image", server.absolute(text(shown, "express_company_image")));
         }
         return packages;
     }

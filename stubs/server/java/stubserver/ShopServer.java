@@ -260,6 +260,26 @@ public class ShopServer {
         }
     }
 
+    /** Image paths of this server made absolute; comma-separated paths each. */
+    String absolute(String paths) {
+        StringBuilder images = new StringBuilder();
+        for (String path : paths.split(",")) {
+            images.append(images.length() > 0 ? "," : "").append(path.isEmpty() || path.startsWith("http") ? path : url() + path);
+        }
+        return images.toString();
+    }
+
+    /** The region tree that the app's address picker offers (its asset dizhi1.json). */
+    static JsonArray regions() throws IOException {
+        Path tree = Paths.get("src", "main", "assets", "dizhi1.json");
+        if (!Files.exists(tree)) {
+            tree = Paths.get(System.getProperty("user.dir")).resolve(tree);
+        }
+        try (Reader reader = Files.newBufferedReader(tree, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonArray();
+        }
+    }
+
     /** A member's (or any object's) text field, "" when missing. */
     static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);

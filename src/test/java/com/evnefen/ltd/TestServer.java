@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.evnefen.ltd.network.api.ServiceCreator;
+import com.evnefen.ltd.utils.SharedPreferenceUtil;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -24,6 +28,14 @@ public final class TestServer {
         ShopServer server = ShopServer.start(0);
         System.setProperty(ServiceCreator.SERVER_PROPERTY, server.url());
         return server;
+    }
+
+    /** Logs the seeded member in: its token on the server and in the app's stored "userId". */
+    public static JsonObject logIn(ShopServer server) {
+        JsonObject member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
+        member.addProperty("token", "token-1");
+        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        return member;
     }
 
     /** Lets the 500 ms pass (on the wall clock) within which the app refuses a new captcha (ClickUtil). */

@@ -19,7 +19,6 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.bean.DiZhiListBean;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,8 +47,7 @@ public class DiZhiTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.google.gson.JsonObject;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ShopServer;
 
@@ -34,9 +32,7 @@ public class GongXianListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        member.addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        member = TestServer.logIn(server);
     }
 
     @After

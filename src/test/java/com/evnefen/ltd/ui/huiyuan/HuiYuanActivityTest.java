@@ -41,9 +41,7 @@ public class HuiYuanActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        JsonObject member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        member.addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        JsonObject member = TestServer.logIn(server);
     }
 
     @After

@@ -62,9 +62,7 @@ public class MeFragmentTest {
         CheDlgUtil.ChecloseDialog();
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferenceUtil.putValue(app, "isfrist", true);
-        member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        member.addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(app, "userId", "token-1");
+        member = TestServer.logIn(server);
     }
 
     @After

@@ -35,16 +35,10 @@ public class ShopFragmentTest {
     private ShopServer server;
     private MainActivity main;
 
-    /** Logs the seeded member in. */
-    public static void logIn(ShopServer server) {
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
-    }
-
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        logIn(server);
+        TestServer.logIn(server);
         SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "isfrist", true);
     }
 

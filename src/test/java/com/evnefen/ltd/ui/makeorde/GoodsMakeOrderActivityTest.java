@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.ui.main.ShopFragmentTest;
 import com.evnefen.ltd.ui.myorder.MyOrderActivity;
 import com.google.gson.JsonObject;
 
@@ -32,7 +31,7 @@ public class GoodsMakeOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
     }
 
     @After

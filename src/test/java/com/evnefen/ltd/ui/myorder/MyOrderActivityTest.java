@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.ui.main.ShopFragmentTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class MyOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
     }
 
     @After

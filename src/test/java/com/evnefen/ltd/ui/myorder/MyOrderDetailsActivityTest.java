@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.ui.main.ShopFragmentTest;
 import com.evnefen.ltd.ui.wuliu.WuLiuDetailsActivity;
 
 import org.junit.After;
@@ -32,7 +31,7 @@ public class MyOrderDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
     }
 
     @After

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -40,8 +39,7 @@ public class MyOrderTuanTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

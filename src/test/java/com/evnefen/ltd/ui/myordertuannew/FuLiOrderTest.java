@@ -20,7 +20,6 @@ import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.imageselector.ImageSelectorActivity;
 import com.evnefen.ltd.ui.shangchuan.FaBuCommActivity;
 import com.evnefen.ltd.ui.shangchuan.YiJianPicAdapter;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.WindowUtils;
 import com.google.gson.JsonObject;
 
@@ -52,8 +51,7 @@ public class FuLiOrderTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WindowUtils.permissions);
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ShopServer;
 
@@ -31,8 +29,7 @@ public class MZhiActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

@@ -18,7 +18,6 @@ import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.ui.main.MainActivity;
 import com.evnefen.ltd.ui.main.MainTabsTest;
 import com.evnefen.ltd.ui.main.ShopFragment;
-import com.evnefen.ltd.ui.main.ShopFragmentTest;
 import com.evnefen.ltd.ui.makeorde.GoodsMakeOrderActivity;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 
@@ -108,7 +107,7 @@ public class PuTongOrderDetailsActivityTest {
 
     @Test
     public void shareOffersTheMembersLink() {
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
         open("101");
         details.findViewById(R.id.tuangou_fenxiang).performClick();
         TestServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -117,7 +116,7 @@ public class PuTongOrderDetailsActivityTest {
 
     @Test
     public void addingToTheCartStartsAtTheMinimumAndMergesTheSameSku() {
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
         open("401");
         for (int count : new int[]{2, 4}) {
             Dialog dialog = spec(R.id.gouwuche_add);
@@ -138,7 +137,7 @@ public class PuTongOrderDetailsActivityTest {
         Dialog dialog = spec(R.id.gouwuche_add);
         dialog.findViewById(R.id.btn_buy).performClick();
         TestServer.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
         for (int i = 0; i < 3; i++) {
             dialog.findViewById(R.id.btn_add).performClick();
         }

@@ -18,7 +18,6 @@ import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.ui.dizhi.DiZhiListActivity;
 import com.evnefen.ltd.ui.quyudingdannew.MyOrderQuYuNewDetailsActivity;
 import com.evnefen.ltd.ui.quyudingdannew.MyQuYuOrderNewActivity;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,8 +46,7 @@ public class QuYuOrderTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

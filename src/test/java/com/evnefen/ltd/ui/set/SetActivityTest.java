@@ -48,9 +48,7 @@ public class SetActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        member.addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(app, "userId", "token-1");
+        member = TestServer.logIn(server);
         SharedPreferenceUtil.putValue(app, "isfrist", true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_me);

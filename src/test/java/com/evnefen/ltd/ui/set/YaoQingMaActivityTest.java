@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,8 +37,7 @@ public class YaoQingMaActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

@@ -14,7 +14,6 @@ import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.ui.makeordertuan.GoodsMakeOrderTuanActivity;
 import com.evnefen.ltd.ui.myordertuan.MyOrderTuanActivity;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,8 +39,7 @@ public class TuanGouTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.data().getAsJsonArray("members").get(0).getAsJsonObject().addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        TestServer.logIn(server);
     }
 
     @After

@@ -17,7 +17,6 @@ import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
 import com.evnefen.ltd.bean.CloseReasonBean;
 import com.evnefen.ltd.bean.OrderDetails;
-import com.evnefen.ltd.ui.main.ShopFragmentTest;
 import com.evnefen.ltd.ui.myorder.MyOrderActivity;
 import com.evnefen.ltd.ui.myorder.MyOrderDetailsActivity;
 import com.evnefen.ltd.ui.quxiaodingdan.QuXiaoDingDanActivity;
@@ -44,7 +43,7 @@ public class TuiKuanTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        ShopFragmentTest.logIn(server);
+        TestServer.logIn(server);
     }
 
     @After

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
-import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -45,9 +44,7 @@ public class XiaoFeiListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        member = server.data().getAsJsonArray("members").get(0).getAsJsonObject();
-        member.addProperty("token", "token-1");
-        SharedPreferenceUtil.putValue(RuntimeEnvironment.getApplication(), "userId", "token-1");
+        member = TestServer.logIn(server);
         // as the Me page opens it, with the balances it shows
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), XiaoFeiListActivity.class);
         intent.putExtra("dedicate", "360.00");

@@ -1,8 +1,8 @@
 /*
  * Part of the shop server's replacement (see ShopServer): the member centre. The member's profile with
  * balances and order counts, level and selling right, the area contact groups, the invitation share, the
- * invite code card, the team and binding a recommender, account records, the daily sign-in slots, and
- * consumption cards (list, combine from contribution and points).
+ * invite code card, the team and binding a recommender, account records, the daily sign-in slots (and
+ * signing one), and consumption cards (list, combine from contribution and points).
  */
 package stubserver;
 
@@ -11,6 +11,7 @@ import static stubserver.ShopServer.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ class MemberCenterApi {
         server.route("api/MemberCenter.RecommendMemberApi/bind", this::bind);
         server.route("api/memberaccount/page", this::accounts);
         server.listRoute("api/member/getAssignmentList", this::signIns);
+        server.route("api/member/assignment", this::signIn);
         server.route("api/advertisement.Advertiser/getAdvertiserInfo", request -> server.data().getAsJsonObject("advertiser"));
         server.route("api/consumerCard.FlowingListApi/index", this::cards);
         server.route("api/consumerCard.CardsApi/synthesis", this::combine);
@@ -218,6 +220,21 @@ class MemberCenterApi {
             slots.add(slot);
         }
         return slots;
+    }
+
+    /** Signs slot number (1 to 6) for the member; a slot already signed is refused. */
+    private Object signIn(ShopServer.Request request) {
+        JsonArray slots = request.member().getAsJsonArray("sign_ins");
+        String number = request.require("number", "签到次数");
+        if (!number.matches("[1-9]") || Integer.parseInt(number) > slots.size()) {
+            throw new ShopServer.Failure("-1", "没有这个签到");
+        }
+        int slot = Integer.parseInt(number) - 1;
+        if (slots.get(slot).getAsString().equals("1")) {
+            throw new ShopServer.Failure("-1", "已经签到过了");
+        }
+        slots.set(slot, new JsonPrimitive("1"));
+        return null;
     }
 
     private Object cards(ShopServer.Request request) {

@@ -10,10 +10,12 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The goods pictures at the top of a details page, one pager page per image URL.
+ * The goods pictures at the top of a details page, one pager page per image URL. It holds its own
+ * copy of the paths, since the page refills its list on each reload.
  */
 public class GoodsTitleAdapter extends PagerAdapter {
     private final Context mContext;
@@ -21,7 +23,7 @@ public class GoodsTitleAdapter extends PagerAdapter {
 
     public GoodsTitleAdapter(Context context, List<String> imagePath) {
         mContext = context;
-        this.imagePath = imagePath;
+        this.imagePath = new ArrayList<>(imagePath);
     }
 
     @Override

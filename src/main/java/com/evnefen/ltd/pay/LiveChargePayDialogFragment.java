@@ -85,6 +85,11 @@ public class LiveChargePayDialogFragment extends AbsDialogFragment implements Vi
                 zhifubao.setImageResource(R.drawable.add_check_yes);
                 weixin.setImageResource(R.drawable.add_check_no);
                 break;
+            case R.id.weixin:
+                payType = "wechatpay";
+                weixin.setImageResource(R.drawable.add_check_yes);
+                zhifubao.setImageResource(R.drawable.add_check_no);
+                break;
         }
     }
 

@@ -101,8 +101,8 @@ public class HomeOrderListAdapter extends RecyclerView.Adapter<HomeOrderListAdap
             }
         });
         // getCoupon_info() must be non-null. The coupon row is only shown when both values are
-        // non-null and at least one is non-empty. Otherwise tuangou_type keeps whatever state the
-        // layout or an earlier bind gave it.
+        // non-null and at least one is non-empty. Otherwise tuangou_type is hidden.
+        holder.tuangou_type.setVisibility(View.GONE);
         if(dataBean.getCoupon_info().getAt_least()==null || dataBean.getCoupon_info().getMoney()==null){
 
         }else if(dataBean.getCoupon_info().getAt_least().equals("") && dataBean.getCoupon_info().getMoney().equals("")){

@@ -149,8 +149,8 @@ public class MyOrderTuanFragment extends LazyFragment implements OnRefreshListen
                         List<MyOrderListBean.ListBean> list = data.getList();
                         if (list != null && !list.isEmpty()) {
                             dataBeans.addAll(list);
-                            myOrderListAdapter.shuaxinValues(dataBeans);
                         }
+                        myOrderListAdapter.shuaxinValues(dataBeans);
                         // Close reasons come from the latest page response and serve every row's
                         // close dialog.
                         close_reason = data.getClose_reason();

@@ -310,8 +310,8 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Asks for the advertiser key and requests again until it is "one" or "two". A transport
-     * failure also requests again at once, with no delay.
+     * Asks for the advertiser key and requests again until it is "one" or "two", then signs the
+     * next slot. A transport failure also requests again at once, with no delay.
      */
     private void ititAdsShunxu() {
         Map<String, String> map = new HashMap<>();
@@ -339,6 +339,11 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
                     AdsShunXuBean adsShunXuBean = response.body().getData();
                     if (!"one".equals(adsShunXuBean.getAdvertiser_key()) && !"two".equals(adsShunXuBean.getAdvertiser_key())) {
                         ititAdsShunxu();
+                    } else {
+                        // The advertiser's reward video (an ad service, not rebuilt here) counts as
+                        // watched at once: the next slot is signed, then the slots are polled.
+                        ititmeMber(numads + 1);
+                        ititAdsPf();
                     }
                 } else {
                     ToastUtils.showToast(MZhiActivity.this, response.body().getMessage());

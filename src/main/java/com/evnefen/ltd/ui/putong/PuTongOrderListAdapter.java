@@ -109,7 +109,8 @@ public class PuTongOrderListAdapter extends RecyclerView.Adapter<PuTongOrderList
             }
         });
         // coupon_info must be non-null. The tag is shown only when both parts are non-null and not
-        // both empty, e.g. "满100减10".
+        // both empty, e.g. "满100减10"; otherwise it is hidden.
+        holder.tuangou_type.setVisibility(View.GONE);
         if(dataBean.getCoupon_info().getAt_least()!=null&&dataBean.getCoupon_info().getMoney()!=null)
         {
             if(dataBean.getCoupon_info().getAt_least().equals("")&&dataBean.getCoupon_info().getMoney().equals("")) {

@@ -20,6 +20,7 @@ import com.evnefen.ltd.utils.SignUtils;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,8 +75,8 @@ public class QuXiaoDingDanActivity extends BaseActivity implements View.OnClickL
         Glide.with(this).load(dataBean.getSku_image())
                 .into(binding.ivGoods);
 
-        // The refund amount shown is the unit price from getPrice, not multiplied by getNum.
-        binding.tuikuanjineTv.setText("￥"+dataBean.getPrice());
+        // The refund amount is the whole line: the unit price times the count.
+        binding.tuikuanjineTv.setText("￥"+new BigDecimal(dataBean.getPrice()).multiply(new BigDecimal(dataBean.getNum())).setScale(2, BigDecimal.ROUND_HALF_UP));
     }
     /**
      * 退款原因

@@ -213,6 +213,7 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
                             // message. Transport failures are ignored.
                             if ("0".equals(response.body().getCode())) {
                                 PassBean passBean = response.body().getData();
+                                onSucces();
                             } else {
                                 ToastUtils.showToast(AppName.CONTEXT, response.body().getMessage());
                             }

@@ -12,6 +12,7 @@ public class CarResponse {
      */
     private boolean checked;
     private int site_id;
+    private String site_name;
     private List<CartlistBean> cartlist;
 
     public boolean isChecked() {
@@ -28,6 +29,14 @@ public class CarResponse {
 
     public void setSite_id(int site_id) {
         this.site_id = site_id;
+    }
+
+    public String getSite_name() {
+        return site_name;
+    }
+
+    public void setSite_name(String site_name) {
+        this.site_name = site_name;
     }
 
     public List<CartlistBean> getCartlist() {

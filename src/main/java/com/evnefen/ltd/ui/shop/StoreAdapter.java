@@ -32,6 +32,7 @@ public class StoreAdapter extends BaseQuickAdapter<CarResponse, BaseViewHolder> 
         ImageView iv_checked_store = helper.getView(R.id.iv_checked_store);
         iv_checked_store.setImageResource(item.isChecked() ? R.drawable.add_check_yes : R.drawable.add_check_no);
         helper.addOnClickListener(R.id.iv_checked_store);
+        helper.setText(R.id.tv_store_name, item.getSite_name());
         List<CarResponse.CartlistBean> cartlist = item.getCartlist();
         GoodsAdapter goodsAdapter = new GoodsAdapter(R.layout.shoppingcart_item, cartlist);
         RecyclerView rv_goods = helper.getView(R.id.rv_goods);

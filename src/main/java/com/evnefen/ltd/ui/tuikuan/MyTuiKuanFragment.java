@@ -132,8 +132,8 @@ public class MyTuiKuanFragment extends LazyFragment implements OnRefreshListener
                                     List<TuiKuanBean.ListBean> list = response.body().getData().getList();
                                     if (list != null && !list.isEmpty()) {
                                         dataBeans.addAll(list);
-                                        myOrderListAdapter.shuaxinValues(dataBeans);
                                     }
+                                    myOrderListAdapter.shuaxinValues(dataBeans);
                                 } else {
                                     ToastUtils.showToast(AppName.CONTEXT, response.body().getMessage());
                                 }

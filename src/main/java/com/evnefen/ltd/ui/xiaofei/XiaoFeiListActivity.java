@@ -202,7 +202,8 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                 if (response.code() == 200 && response.body() != null) {
                     if ("0".equals(response.body().getCode())) {
                         PassBean data = response.body().getData();
-
+                        index = 1;
+                        ititData(index);
                     } else {
                         ToastUtils.showToast(XiaoFeiListActivity.this, response.body().getMessage());
                     }

@@ -76,6 +76,7 @@ public class ShopFragmentTest {
     public void storesListTheirLinesAndTheTickedOnesCheckOut() {
         RecyclerView cart = openCart(2);
         assertEquals("购物车(2)", text(R.id.shop_gounum));
+        assertEquals("鲜果时光旗舰店", ((TextView) cart.getChildAt(0).findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("米白,1.5米床", ((TextView) line(cart, 1, 0, R.id.tv_goods_guige)).getText().toString());
         cart.getChildAt(0).findViewById(R.id.iv_checked_store).performClick();
         assertEquals("￥59.8 结算(1)", text(R.id.tv_total) + " " + text(R.id.tv_settlement));

@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.myorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopServer;
@@ -93,6 +95,15 @@ public class MyOrderActivityTest {
         dialog("ChatChargePayDialogFragment").getDialog().findViewById(R.id.btn_charge).performClick();
         TestServer.settle();
         TestServer.settle();
+        assertEquals("0", order(0).get("order_status").getAsString());
+        // WeChat Pay: the SDK is asked to pay, and with no WeChat app it sends nothing
+        TestServer.until(() -> screen.getSupportFragmentManager().findFragmentByTag("ChatChargePayDialogFragment") == null);
+        button("支付").performClick();
+        Dialog pay = dialog("ChatChargePayDialogFragment").getDialog();
+        pay.findViewById(R.id.weixin).performClick();
+        pay.findViewById(R.id.btn_charge).performClick();
+        TestServer.until(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq failed")));
         assertEquals("0", order(0).get("order_status").getAsString());
         button("取消订单").performClick();
         dialog("GoodsSpecDialogFragment").getDialog().findViewById(R.id.btn_buy).performClick();

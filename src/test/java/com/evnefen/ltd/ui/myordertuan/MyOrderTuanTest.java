@@ -76,7 +76,8 @@ public class MyOrderTuanTest {
         assertEquals("待确认", ((TextView) row.findViewById(R.id.tv_store_dianpu)).getText().toString());
         ((RecyclerView) row.findViewById(R.id.height_goods)).getChildAt(0).performClick();
         sendReason(tabs);
-        TestServer.until(() -> rows[0].getAdapter().getItemCount() == 0);
+        // the last waiting order's card leaves the list
+        TestServer.until(() -> rows[0].getChildCount() == 0);
         assertEquals("-1", order(0).get("order_status").getAsString());
         assertEquals("1", order(0).get("close_reason").getAsString());
     }

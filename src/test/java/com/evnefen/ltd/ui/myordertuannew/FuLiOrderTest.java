@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,7 +137,9 @@ public class FuLiOrderTest {
         return null;
     }
 
+    /** In the start's graphics mode, where Tiny's decoding needs java.io opened (pom.xml). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void voucherUploadedAndSubmitted() throws Exception {
         FaBuCommActivity page = voucherPage("1");
         addPicture(page);

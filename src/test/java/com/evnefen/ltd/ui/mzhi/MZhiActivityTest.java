@@ -1,7 +1,9 @@
 package com.evnefen.ltd.ui.mzhi;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.ShopServer;
 
@@ -52,5 +59,27 @@ public class MZhiActivityTest {
         TestServer.until(() -> rows.getAdapter().getItemCount() == 12);
         ((SwipeToLoadLayout) page.findViewById(R.id.mzhi_refullLayout)).setRefreshing(true);
         TestServer.until(() -> rows.getAdapter().getItemCount() == 10);
+    }
+
+    /** 去签到: the reward video counts as watched, the next slot is signed; a slot signed elsewhere is refused. */
+    @Test
+    public void signsTheNextSlotOnce() {
+        JsonArray slots = server.data().getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonArray("sign_ins");
+        MZhiActivity page = Robolectric.buildActivity(MZhiActivity.class).setup().get();
+        TextView third = page.findViewById(R.id.qiaodao_tv3);
+        TestServer.until(() -> "已签".equals(((TextView) page.findViewById(R.id.qiaodao_tv2)).getText().toString()));
+        page.findViewById(R.id.btn_qiandao).performClick();
+        // the slots are polled every 1.5 s until their count moves
+        TestServer.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "已签".equals(third.getText().toString());
+        });
+        assertEquals("1", slots.get(2).getAsString());
+        assertEquals("0", slots.get(3).getAsString());
+
+        slots.set(3, new JsonPrimitive("1"));
+        page.findViewById(R.id.btn_qiandao).performClick();
+        TestServer.until(() -> "已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", slots.get(4).getAsString());
     }
 }

@@ -129,6 +129,14 @@ public class PuTongOrderDetailsActivityTest {
             assertEquals("401 " + count, line.get("sku_id").getAsString() + " " + line.get("num").getAsInt());
         }
         assertEquals(4, carts().size());
+
+        // two quick taps reload the page twice, under its picture pager
+        Dialog dialog = spec(R.id.gouwuche_add);
+        dialog.findViewById(R.id.btn_buy).performClick();
+        dialog.findViewById(R.id.btn_buy).performClick();
+        TestServer.until(() -> carts().get(3).getAsJsonObject().get("num").getAsInt() == 8);
+        TestServer.settle();
+        assertEquals("特级生抽酱油", text(R.id.ptorder_title));
     }
 
     @Test

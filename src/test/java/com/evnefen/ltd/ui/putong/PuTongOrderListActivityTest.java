@@ -83,6 +83,11 @@ public class PuTongOrderListActivityTest {
 
         list.findViewById(R.id.putong_jiagelin).performClick();
         assertEquals(List.of("竹纤维抽纸 24包", "纯棉四件套"), names());
+        // the row that showed the duvet set's coupon now holds goods without one
+        TestServer.settle();
+        RecyclerView rows = list.findViewById(R.id.tuangou_recycle);
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tuangou_type).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tuangou_type).getVisibility());
         list.findViewById(R.id.putong_jiagelin).performClick();
         assertEquals(List.of("纯棉四件套", "竹纤维抽纸 24包"), names());
         list.findViewById(R.id.putong_xiaolianglin).performClick();

@@ -125,6 +125,8 @@ public class QuYuOrderTest {
         assertEquals(order("103").get("merge_no"), order("104").get("merge_no"));
         assertEquals("李娜", order("104").get("name").getAsString());
         assertEquals("文二西路18号", order("103").get("address").getAsString());
+        TestServer.until(() -> rows(page).getAdapter().getItemCount() == 1);
+        assertEquals("买家申请取消", text(row(page, 0), R.id.tv_store_dianpu));
     }
 
     @Test

@@ -79,6 +79,7 @@ public class TuiKuanTest {
 
     @Test
     public void aReturnIsAppliedForFromTheOrderDetailsAndListed() {
+        line(3).addProperty("num", 3);
         MyOrderDetailsActivity details = Robolectric.buildActivity(MyOrderDetailsActivity.class, new Intent().putExtra("order_id", "3")).setup().get();
         TestServer.until(() -> ((RecyclerView) details.findViewById(R.id.rv_goods)).getAdapter().getItemCount() == 2);
         TestServer.settle();
@@ -86,7 +87,7 @@ public class TuiKuanTest {
         assertEquals("申请退款", apply.getText().toString());
         apply.performClick();
         QuXiaoDingDanActivity form = Robolectric.buildActivity(QuXiaoDingDanActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        assertEquals("五常大米 稻花香 5kg ￥59.00", text(form, R.id.tv_good_name) + " " + text(form, R.id.tuikuanjine_tv));
+        assertEquals("五常大米 稻花香 5kg ￥177.00", text(form, R.id.tv_good_name) + " " + text(form, R.id.tuikuanjine_tv));
         form.findViewById(R.id.tuikuantuihuo_lin).performClick();
         reason(form, 1);
         assertEquals("商品质量问题", text(form, R.id.tuikuanyuanyin_tv));
@@ -135,16 +136,22 @@ public class TuiKuanTest {
         assertEquals(0, details.binding.heightGoods.getAdapter().getItemCount());
     }
 
-    private QuXiaoDingDanActivity apply(String orderGoodsId, boolean goodsBack) {
+    /** The order line that the order details hand to the refund form. */
+    private static OrderDetails.OrderGoodsBean goods() {
         OrderDetails.OrderGoodsBean goods = new OrderDetails.OrderGoodsBean();
         goods.setPrice("52.80");
+        goods.setNum("1");
+        return goods;
+    }
+
+    private QuXiaoDingDanActivity apply(String orderGoodsId, boolean goodsBack) {
         CloseReasonBean reason = new CloseReasonBean();
         reason.setKey("1");
         reason.setName("不想要了");
         ArrayList<CloseReasonBean> reasons = new ArrayList<>();
         reasons.add(reason);
         QuXiaoDingDanActivity form = Robolectric.buildActivity(QuXiaoDingDanActivity.class, new Intent().putExtra("order_goods_id", orderGoodsId)
-                .putExtra("dataBean", goods).putExtra("listdetail", reasons)).setup().get();
+                .putExtra("dataBean", goods()).putExtra("listdetail", reasons)).setup().get();
         if (goodsBack) {
             form.findViewById(R.id.tuikuantuihuo_lin).performClick();
         }
@@ -156,7 +163,7 @@ public class TuiKuanTest {
     @Test
     public void refundsMoveOnlyByTheirRules() {
         QuXiaoDingDanActivity form = Robolectric.buildActivity(QuXiaoDingDanActivity.class, new Intent().putExtra("order_goods_id", "1")
-                .putExtra("dataBean", new OrderDetails.OrderGoodsBean())).setup().get();
+                .putExtra("dataBean", goods())).setup().get();
         form.findViewById(R.id.btn_password).performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
         apply("1", false);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.evnefen.ltd.R;
 import com.evnefen.ltd.TestServer;
 import com.google.gson.JsonObject;
@@ -81,8 +80,7 @@ public class XiaoFeiListActivityTest {
         assertEquals("我的积分：520.50", ((TextView) dialog.findViewById(R.id.dg_jifen)).getText().toString());
         assertEquals("160.00", member.get("dedicate").getAsString());
         assertEquals("320.50", member.get("data_integral").getAsString());
-
-        ((SwipeToLoadLayout) cards.findViewById(R.id.mzhi_refullLayout)).setRefreshing(true);
+        // the list is loaded again: the new cards show
         TestServer.until(() -> rows.getAdapter().getItemCount() == 4);
         assertEquals("100.00", text(0, R.id.mzhi_item_num));
         assertNotEquals("XF202411280001", text(0, R.id.mzhi_item_name));

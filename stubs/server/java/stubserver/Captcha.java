@@ -1,5 +1,6 @@
 /*
- * Part of the shop server's replacement (see ShopServer): draws a captcha's digits into a real PNG.
+ * Part of the shop server's replacement (see ShopServer): draws a captcha's digits into a real PNG, and the
+ * plain placeholder PNG that the server answers for each picture path under img/.
  */
 package stubserver;
 
@@ -47,12 +48,26 @@ final class Captcha {
             g.drawLine(0, random.nextInt(40), image.getWidth(), random.nextInt(40));
         }
         g.dispose();
+        return Base64.getEncoder().encodeToString(bytes(image));
+    }
+
+    /** A plain square of one colour, taken from the path, as PNG bytes. */
+    static byte[] placeholder(String path) {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        return bytes(image);
+    }
+
+    private static byte[] bytes(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
     }
 }

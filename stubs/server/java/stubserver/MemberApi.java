@@ -14,7 +14,7 @@ import java.util.Map;
 
 class MemberApi {
     private final ShopServer server;
-    /** captcha id -> the code drawn on it; a captcha serves one login or registration. */
+    /** captcha id -> the code drawn on it; a captcha serves until it is wrong or a login or registration succeeds. */
     private final Map<String, String> captchas = new HashMap<>();
     /** SMS key -> {mobile, code}; an SMS code serves one registration or password reset. */
     private final Map<String, String[]> sms = new HashMap<>();
@@ -48,11 +48,14 @@ class MemberApi {
         return reply;
     }
 
-    /** Checks the request's captcha; a used one is gone, right or wrong. */
+    /** Checks the request's captcha; a wrong one in use is gone (the app shows a new one on -2). */
     private void checkCaptcha(ShopServer.Request request, boolean use) {
         String id = request.get("captcha_id");
-        String code = use ? captchas.remove(id) : captchas.get(id);
+        String code = captchas.get(id);
         if (code == null || !code.equals(request.get("captcha_code"))) {
+            if (use) {
+                captchas.remove(id);
+            }
             throw new ShopServer.Failure("-2", "图形验证码错误");
         }
     }
@@ -88,6 +91,7 @@ class MemberApi {
         if (member == null || !text(member, "password").equals(request.get("password"))) {
             throw new ShopServer.Failure("-1", "账号或密码错误");
         }
+        captchas.remove(request.get("captcha_id"));
         return signedIn(member);
     }
 
@@ -148,6 +152,7 @@ class MemberApi {
             }
         }
         server.data().getAsJsonArray("members").add(member);
+        captchas.remove(request.get("captcha_id"));
         return signedIn(member);
     }
 

@@ -181,6 +181,10 @@ public class ShopServer {
             if (uploads.serve(path, exchange)) {
                 return;
             }
+            if (path.startsWith("img/")) {
+                send(exchange, "image/png", Captcha.placeholder(path));
+                return;
+            }
             Api api = routes.get(path.toLowerCase());
             if (api == null) {
                 exchange.sendResponseHeaders(404, -1);

@@ -90,15 +90,23 @@ public class LoginActvityTest {
         TestServer.pastClickGuard();
         fill("13800000001", shown.equals("0000") ? "1111" : "0000", "abc12345", true);
         awaitToast("图形验证码错误");
+        // Used up: its right code, sent before the new image reaches the screen, is refused too.
+        TestServer.pastClickGuard();
+        fill("13800000001", shown, "abc12345", false);
+        TestServer.until(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
         TestServer.until(() -> !shown.equals(server.lastCaptcha()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
-    public void wrongPasswordIsRefused() {
-        fill("13800000001", server.lastCaptcha(), "abc99999", true);
+    public void wrongPasswordIsRefusedAndTheSameCaptchaServesTheRightOne() {
+        String shown = server.lastCaptcha();
+        fill("13800000001", shown, "abc99999", true);
         awaitToast("账号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
+        fill("13800000001", shown, "abc12345", false);
+        TestServer.until(() -> shadowOf(login).peekNextStartedActivity() != null);
     }
 
     @Test

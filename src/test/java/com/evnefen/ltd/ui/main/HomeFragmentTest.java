@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -96,6 +97,7 @@ public class HomeFragmentTest {
         assertEquals("五一假期发货安排通知", ((TextView) notice.getCurrentView()).getText().toString());
 
         Dialog member = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ChatChargePayDialogFragment")).getDialog();
+        TestServer.until(() -> ((ImageView) member.findViewById(R.id.huiyuanzhi_view)).getDrawable() != null);
         Intent intent = tap(member.findViewById(R.id.huiyuanzhi_view));
         assertEquals(HuiYuanActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("会员专属群 " + server.url() + "img/huiyuan.png", intent.getStringExtra("title") + " " + intent.getStringExtra("image_url"));
@@ -112,7 +114,8 @@ public class HomeFragmentTest {
         assertEquals("茶", tap(list(R.id.home_recycle).getChildAt(1)).getStringExtra("keyword"));
         intent = tap(list(R.id.home_recycle1).getChildAt(0));
         assertEquals(PuTongOrderDetailsActivity.class.getName() + " 101", intent.getComponent().getClassName() + " " + intent.getStringExtra("postId"));
-        assertEquals("1", tap(list(R.id.home_recycle2).getChildAt(0)).getStringExtra("goods_id"));
+        TuanGouListActivity group = Robolectric.buildActivity(TuanGouListActivity.class, tap(list(R.id.home_recycle2).getChildAt(0))).setup().get();
+        TestServer.until(() -> ((RecyclerView) group.findViewById(R.id.tuangou_recycle)).getAdapter().getItemCount() == 2);
         assertEquals("101", tap(goods.getChildAt(0)).getStringExtra("postId"));
         assertEquals(GongGaoListActivity.class.getName(), tap(main.findViewById(R.id.home_gonggao)).getComponent().getClassName());
         assertEquals(SouSuoActivity.class.getName(), tap(main.findViewById(R.id.home_sousuo)).getComponent().getClassName());

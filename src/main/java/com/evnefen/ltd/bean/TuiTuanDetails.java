@@ -887,7 +887,7 @@ public class TuiTuanDetails implements Serializable {
      * Static nested class with four String fields, each null until set. Its property names do not
      * all match its field names; see the action accessors.
      */
-    public static class OrderStatusActionBean {
+    public static class OrderStatusActionBean implements Serializable {
 
         private String url;
         /**

@@ -64,6 +64,10 @@ public class PreviewActivity extends AppCompatActivity implements View.OnClickLi
 
         mImages = tempImages;
         mSelectImages = tempSelectImages;
+        if (mImages == null || mSelectImages == null) {
+            finish();
+            return;
+        }
         isSingle = getIntent().getBooleanExtra(KEY_IS_SINGLE, false);
         mMaxCount = getIntent().getIntExtra(KEY_MAX_SELECT_COUNT, 0);
 

@@ -45,10 +45,11 @@ public class ImageModel {
                 all.addImage(image);
                 File parent = new File(path).getParentFile();
                 String folderName = parent == null ? "" : parent.getName();
-                Folder folder = folders.get(folderName);
+                String folderKey = parent == null ? "" : parent.getPath();
+                Folder folder = folders.get(folderKey);
                 if (folder == null) {
                     folder = new Folder(folderName);
-                    folders.put(folderName, folder);
+                    folders.put(folderKey, folder);
                 }
                 folder.addImage(image);
             }

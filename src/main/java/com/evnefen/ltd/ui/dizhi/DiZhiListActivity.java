@@ -78,7 +78,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
     private Intent intent;
     /**
      * Page number for the address list, starting at 1. Every reload after a delete, a default
-     * change or a bus event asks for this same page.
+     * change or a bus event goes back to page 1.
      */
     private int index = 1;
     /**
@@ -173,6 +173,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String event) {
+        index = 1;
         ititData(index);
     }
 
@@ -218,9 +219,9 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onResponse(@NonNull final Call<MyEvents<DiZhiListBean>> call, final @NonNull Response<MyEvents<DiZhiListBean>> response) {
                         missLoading();
-                        // Only HTTP 200 with a body counts. Any other status just hides the
-                        // loading view. Body code "0" is success, and any other code shows the
-                        // server's message.
+                        // Only HTTP 200 with a body counts. Any other status hides the loading
+                        // view and steps back a load-more page. Body code "0" is success, and any
+                        // other code shows the server's message.
                         if (response.code() == 200 && response.body() != null) {
                             if ("0".equals(response.body().getCode())) {
                                 DiZhiListBean data = response.body().getData();
@@ -233,20 +234,28 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
                                     gaoListAdapter.loaderMoreValues(list);
                                 }
                             } else {
+                                if (index > 1) {
+                                    index--;
+                                }
                                 ToastUtils.showToast(DiZhiListActivity.this, response.body().getMessage());
                             }
+                        } else if (index > 1) {
+                            index--;
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<MyEvents<DiZhiListBean>> call, @NonNull Throwable t) {
                         missLoading();
+                        if (index > 1) {
+                            index--;
+                        }
                     }
                 });
     }
 
     /**
-     * Uses the same set-default endpoint as setMoRen, then reloads the page in index so the
+     * Uses the same set-default endpoint as setMoRen, then reloads from page 1 so the
      * default marks redraw. It shows no loading view, and a failed call changes nothing on screen.
      */
     private void setXiuGai(DiZhiListBean.DataBean dataBean) {
@@ -274,6 +283,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
                         if (response.code() == 200 && response.body() != null) {
                             if ("0".equals(response.body().getCode())) {
                                 PassBean data = response.body().getData();
+                                index = 1;
                                 ititData(index);
                             } else {
                                 ToastUtils.showToast(DiZhiListActivity.this, response.body().getMessage());
@@ -336,7 +346,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Deletes by id, then reloads the page in index so the removed row disappears. On a server
+     * Deletes by id, then reloads from page 1 so the removed row disappears. On a server
      * error code, the message is shown and the rows stay as they are.
      */
     private void ititDelect(String id) {
@@ -366,6 +376,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
                             if ("0".equals(response.body().getCode())) {
                                 PassBean data = response.body().getData();
                                 ToastUtils.showToast(DiZhiListActivity.this, "删除成功");
+                                index = 1;
                                 ititData(index);
                             } else {
                                 ToastUtils.showToast(DiZhiListActivity.this, response.body().getMessage());

@@ -297,10 +297,11 @@ public class DiZhiXiuGaiActivity extends BaseActivity implements View.OnClickLis
         StringBuilder json = new StringBuilder();
         try {
             AssetManager manager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open("dizhi1.json")));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                json.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(manager.open("dizhi1.json")))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    json.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

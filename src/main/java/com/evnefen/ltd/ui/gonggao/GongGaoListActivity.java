@@ -75,7 +75,7 @@ public class GongGaoListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The parameter shadows the field, and the callback reads the field, not this parameter.
+     * The parameter shadows the field, and the callback reads this parameter, not the field.
      */
     private void ititData(int index) {
         Map<String, String> maps = new HashMap<>();
@@ -103,15 +103,16 @@ public class GongGaoListActivity extends BaseActivity implements View.OnClickLis
                 if (response.code() == 200 && response.body() != null) {
                     if ("0".equals(response.body().getCode())) {
                         List<NoticesList.DataBean> list = response.body().getData().getList();
-                        // This reads index as it is when the reply arrives, not the page this
-                        // request asked for.
-                        if (GongGaoListActivity.this.index == 1) {
+                        // This reads the page this request asked for, not the field as it is
+                        // when the reply arrives.
+                        if (index == 1) {
                             // Page 1 replaces the rows, and later pages append to them.
                             gaoListAdapter.shuaxinValues(list);
                         } else {
                             gaoListAdapter.loaderMoreValues(list);
                         }
                     } else {
+                        rollBackPage(index);
                         ToastUtils.showToast(GongGaoListActivity.this, response.body().getMessage());
                     }
                 }
@@ -120,9 +121,16 @@ public class GongGaoListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(Call<MyEvents<NoticesList>> call, Throwable t) {
                 missLoading();
+                rollBackPage(index);
             }
         });
 
+    }
+
+    private void rollBackPage(int page) {
+        if (page > 1 && index == page) {
+            index = page - 1;
+        }
     }
 
     @Override
@@ -134,8 +142,8 @@ public class GongGaoListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadMore() {
-        // The index advances even if the request later fails, so the next pull asks for the page
-        // after it.
+        // The index advances now and steps back if the request fails, so the next pull asks for
+        // the same page again.
         index++;
         ititData(index);
         // The swipe indicator stops right after the request is queued, not when it returns, and

@@ -100,9 +100,9 @@ public class GongXianListActivity extends BaseActivity implements View.OnClickLi
                         List<AccountBean.DataBean> list = response.body().getData().getList();
                         // This reads the field at reply time, not the page the request asked for.
                         if (GongXianListActivity.this.index == 1) {
-                            // An empty first page only shows the empty view. Rows already in the
-                            // adapter stay, since shuaxinValues is skipped.
+                            // An empty first page clears the rows and shows the empty view.
                             if (list.size() <= 0) {
+                                gaoListAdapter.shuaxinValues(list);
                                 binding.layEmpty.setVisibility(View.VISIBLE);
                             } else {
                                 gaoListAdapter.shuaxinValues(list);
@@ -123,8 +123,12 @@ public class GongXianListActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<MyEvents<AccountBean>> call, Throwable t) {
-                // Network errors only close the loading view, with no message.
+                // Network errors close the loading view, with no message, and step a failed
+                // later page back so it is requested again.
                 missLoading();
+                if (index > 1 && GongXianListActivity.this.index == index) {
+                    GongXianListActivity.this.index--;
+                }
             }
         });
 
@@ -139,7 +143,7 @@ public class GongXianListActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onLoadMore() {
-        // The index advances before the reply, even if the request fails.
+        // The index advances before the reply and steps back if the request fails.
         index++;
         ititData(index);
         // The indicator stops once the request is queued, not when it returns.

@@ -141,9 +141,12 @@ public class TuanDuiXinXiActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<MyEvents<TuanDuiXinXiList>> call, Throwable t) {
-                // On failure only the loading indicator is cleared. A page number already advanced
-                // by onLoadMore is not rolled back.
+                // On failure the loading indicator is cleared and a page number advanced by
+                // onLoadMore is rolled back.
                 missLoading();
+                if (page > 1 && index == page) {
+                    index = page - 1;
+                }
             }
         });
 
@@ -193,9 +196,10 @@ public class TuanDuiXinXiActivity extends BaseActivity implements View.OnClickLi
                 if (response.code() == 200 && response.body() != null) {
                     if ("0".equals(response.body().getCode())) {
                         LuRuBean data = response.body().getData();
-                        // On success the current page is reloaded, so the referrer line and the
+                        // On success the first page is reloaded, so the referrer line and the
                         // button visibility reflect the new referrer.
-                        ititData(index);
+                        index = 1;
+                        ititData(1);
                     } else {
                         ToastUtils.showToast(TuanDuiXinXiActivity.this, response.body().getMessage());
                     }
@@ -212,7 +216,7 @@ public class TuanDuiXinXiActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request and stays advanced even if the request fails.
+        // The page advances before the request and is rolled back if the request fails.
         index++;
         ititData(index);
         // The load-more footer is stopped right away rather than when the response arrives.

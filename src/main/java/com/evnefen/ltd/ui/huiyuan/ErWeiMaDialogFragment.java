@@ -53,6 +53,9 @@ public class ErWeiMaDialogFragment extends AbsDialogFragment implements View.OnC
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (image_url == null && savedInstanceState != null) {
+            image_url = savedInstanceState.getString("image_url");
+        }
         // The views exist only after the layout is inflated, so this lookup runs here and not in
         // setCoinBean.
         findViewById(R.id.btn_close).setOnClickListener(this);
@@ -73,6 +76,12 @@ public class ErWeiMaDialogFragment extends AbsDialogFragment implements View.OnC
      */
     public void setCoinBean(String image_url) {
         this.image_url = image_url;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("image_url", image_url);
     }
 
     @Override

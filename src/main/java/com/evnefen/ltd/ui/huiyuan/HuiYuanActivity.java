@@ -102,7 +102,7 @@ public class HuiYuanActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Call<MyEvents<ArrayList<HuiYuanBean>>> call, Throwable t) {
-
+                ToastUtils.showToast(AppName.CONTEXT, "网络异常");
             }
         });
 

@@ -67,6 +67,14 @@ public class LoginActvity extends BaseActivity implements View.OnClickListener, 
         WindowUtils.getimgUrl(this, mHttpService, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.btnLoginUp.setOnClickListener(this);
         binding.loginWangji.setOnClickListener(this);

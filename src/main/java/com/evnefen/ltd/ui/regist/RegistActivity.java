@@ -209,7 +209,9 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                                 SharedPreferenceUtil.putValue(RegistActivity.this, "ispassword", binding.etPassInput.getText().toString());
                                 intent = new Intent(RegistActivity.this, MainActivity.class);
                                 startActivity(intent);
-                                LoginActvity.instance.finish();
+                                if (LoginActvity.instance != null) {
+                                    LoginActvity.instance.finish();
+                                }
                                 RegistActivity.this.finish();
                             } else if ("-2".equals(code)) {
                                 ToastUtils.showToast(RegistActivity.this, response.body().getMessage());

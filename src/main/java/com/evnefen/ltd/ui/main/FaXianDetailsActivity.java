@@ -40,6 +40,7 @@ public class FaXianDetailsActivity extends BaseActivity implements View.OnClickL
     ActivityFaxiandetailsBinding binding;
     private ServiceCreator mHttpService;
     private String postId;
+    private Call<MyEvents<WenZhangDetails>> mDetailCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,8 @@ public class FaXianDetailsActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
         }
         showLoading();
-        mHttpService.create(GlobalService.class).getDiscoverInfo(map).enqueue(new Callback<MyEvents<WenZhangDetails>>() {
+        mDetailCall = mHttpService.create(GlobalService.class).getDiscoverInfo(map);
+        mDetailCall.enqueue(new Callback<MyEvents<WenZhangDetails>>() {
             @Override
             public void onResponse(@NonNull Call<MyEvents<WenZhangDetails>> call, Response<MyEvents<WenZhangDetails>> response) {
                 missLoading();
@@ -145,6 +147,9 @@ public class FaXianDetailsActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDetailCall != null) {
+            mDetailCall.cancel();
+        }
         JzvdStd.releaseAllVideos();
     }
 

@@ -114,7 +114,10 @@ public class FaXianFragment extends BaseFragment implements OnRefreshListener, O
                     String code = response.body().getCode();
                     if ("0".equals(code)) {
                         List<WenZhangList.DataBean> dataList = response.body().getData().getList();
-                        if (FaXianFragment.this.index == 1) {
+                        if (index != FaXianFragment.this.index) {
+                            return;
+                        }
+                        if (index == 1) {
                             faXianListAdapter.shuaxinValues(dataList);
                         } else {
                             faXianListAdapter.loaderMoreValues(dataList);
@@ -130,6 +133,9 @@ public class FaXianFragment extends BaseFragment implements OnRefreshListener, O
             @Override
             public void onFailure(@NonNull Call<MyEvents<WenZhangList>> call, Throwable t) {
                 missLoading();
+                if (index > 1 && index == FaXianFragment.this.index) {
+                    FaXianFragment.this.index--;
+                }
 
             }
         });

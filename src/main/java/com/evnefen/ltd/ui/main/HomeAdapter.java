@@ -77,6 +77,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MZhiViewHolder
         if (dataBean.getTitle() != null && !"".equals(dataBean.getTitle())) {
             holder.faxian_name.setText(dataBean.getTitle());
             holder.faxian_name.setVisibility(View.VISIBLE);
+        } else {
+            holder.faxian_name.setText("");
+            holder.faxian_name.setVisibility(View.GONE);
         }
 
         // Glide.with(Activity) ties the load to that activity's lifecycle.

@@ -47,7 +47,6 @@ import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.stx.xhb.androidx.XBanner;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -162,7 +161,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
     private void initNext(HomeShopBean.ValueBean.ListBean i) {
         Object link1 = i.getLink();
         // Only a non-null link is followed. A null link makes the tap do nothing.
-        if (link1 != null && !(link1 instanceof Array)) {
+        if (link1 != null && !(link1 instanceof List) && !link1.getClass().isArray()) {
             Log.d("rrrrrrr", "======3333=====" + i.getLink());
             // The link is converted to a JSON string and back. This turns whatever structure
             // getLink() holds into a LinkBean.
@@ -220,6 +219,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
         if(!IpUtils.huiyuan){
             return;
         }
+        if (getActivity() == null) {
+            return;
+        }
         HuiYuanDialogFragment fragment = new HuiYuanDialogFragment();
         fragment.setCoinBean(i,title,url);
         fragment.show(getActivity().getSupportFragmentManager(), "ChatChargePayDialogFragment");
@@ -258,9 +260,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                     String code = response.body().getCode();
                     if ("0".equals(code)) {
                         List<PuTongOrderListBean.DataBean> GonggaolList = response.body().getData().getList();
-                        // index is read when the response arrives, not when the request was sent.
+                        // The page number is the one the request was sent with.
                         // Page 1 replaces the grid contents, and any later page is appended.
-                        if (index == 1) {
+                        if (currentPage == 1) {
                             gaoListAdapter.shuaxinValues(GonggaolList);
                         } else {
                             gaoListAdapter.loaderMoreValues(GonggaolList);
@@ -341,12 +343,14 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                                 homeReTienBanLister(list);
                             }else if("NOTICE".equals(valueBeans.get(i).getType())){
                                 List<HomeShopBean.ValueBean.ListBean> list = valueBeans.get(i).getList();
+                                arrList.clear();
                                 for (int x = 0;x<list.size();x++) {
                                     arrList.add(list.get(x).getTitle());
                                 }
                                 // Starts the rotation immediately, and run() keeps re-posting
-                                // itself every 3 seconds. Titles from this section are appended to
+                                // itself every 3 seconds. Titles from this section replace those in
                                 // arrList.
+                                handler.removeCallbacks(runnable);
                                 handler.postDelayed(runnable, 0);
                             }else if("GOODS_LIST".equals(valueBeans.get(i).getType())){
                                 List<String> list = valueBeans.get(i).getGoodsId();
@@ -384,18 +388,18 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
 
                                if(post == 1){
                                    // The span count equals the item count, so every item sits in
-                                   // one row. The list must be non-empty, because
+                                   // one row. The span count is kept at least 1, because
                                    // GridLayoutManager rejects a span count below 1.
-                                   binding.homeRecycleTop.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+                                   binding.homeRecycleTop.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, list.size())));
                                    homeTopAdapter.shuaxinValues(list);
                                }else if(post == 2){
-                                   binding.homeRecycle.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+                                   binding.homeRecycle.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, list.size())));
                                    homeTopAdapter1.shuaxinValues(list);
                                }else if(post == 3){
-                                   binding.homeRecycle1.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+                                   binding.homeRecycle1.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, list.size())));
                                    homeAdapter.shuaxinValues(list);
                                }else if(post == 4){
-                                   binding.homeRecycle2.setLayoutManager(new GridLayoutManager(mContext, list.size()));
+                                   binding.homeRecycle2.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, list.size())));
                                    homeAdapter1.shuaxinValues(list);
                                }
                             }else if("OPEN_WINDOW".equals(valueBeans.get(i).getType())){
@@ -403,7 +407,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                                 LinkBean jsonObject = JSON.parseObject(JSON.toJSONString(valueBeans.get(i).getLink()), LinkBean.class);
                                 // The dialog receives the section's image and the title and
                                 // wap_url of its link. Only this section type reads imageUrl.
-                                charge(imageUrl,jsonObject.getTitle(),jsonObject.getWap_url());
+                                if (jsonObject != null) {
+                                    charge(imageUrl,jsonObject.getTitle(),jsonObject.getWap_url());
+                                }
                             }
                         }
 

@@ -89,9 +89,8 @@ public class HomeOrderListAdapter extends RecyclerView.Adapter<HomeOrderListAdap
         holder.tuangou_money.setText("¥" + dataBean.getPrice());
         holder.tuangou_num.setText("销量:" + dataBean.getSale_num());
         Log.d("uuuuuu","====1111111======="+dataBean.getIntegral_ratio());
-        // Points are rounded twice: the ratio is first divided by 100 to two decimals, so "12.5"
-        // becomes 0.13 before it is multiplied by the price.
-        holder.tuangou_jifen.setText("可得积分:"+multiply(sub(dataBean.getIntegral_ratio(),"100"),dataBean.getPrice()));
+        // Points are the ratio times the price, divided by 100 and rounded once to two decimals.
+        holder.tuangou_jifen.setText("可得积分:"+sub(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class ShoppsAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoodsL
         helper
                 .setText(R.id.tv_good_name,item.getGoods_name())
                 .setText(R.id.tv_goods_price,"￥"+ item.getPrice())
-                .setText(R.id.tuangou_jifen,"可得积分:"+multiply(sub(item.getIntegral_ratio(),"100"),item.getPrice()))
+                .setText(R.id.tuangou_jifen,"可得积分:"+sub(new BigDecimal(item.getIntegral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(),"100"))
                 .setText(R.id.tv_goods_num,"X"+item.getNum());
         ImageView imageView = helper.getView(R.id.iv_goods);
         Glide.with(mContext)

@@ -190,11 +190,10 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 						}
 						Log.d("uuuuuu", "====1111111=======" + yhGoodsBean.getGoods_info().getIntegral_ratio());
 						Log.d("uuuuuu", "====2222=======" + yhGoodsBean.getGoods_sku_detail().getPrice());
-						// Points are the price times integral_ratio percent, and the ratio is
-						// rounded to 2 places before multiplying. For example, ratio "15" and
-						// price "29.90" give 0.15 × 29.90 = 4.485, shown as 4.49. Ratio "12.5"
-						// becomes 0.13 first.
-						binding.tuangouJifen.setText("可得积分:" + multiply(sub(yhGoodsBean.getGoods_info().getIntegral_ratio(), "100"), yhGoodsBean.getGoods_sku_detail().getPrice()));
+						// Points are the price times integral_ratio percent, rounded once to 2
+						// places. For example, ratio "15" and price "29.90" give 4.485, shown as
+						// 4.49.
+						binding.tuangouJifen.setText("可得积分:" + sub(new BigDecimal(yhGoodsBean.getGoods_info().getIntegral_ratio()).multiply(new BigDecimal(yhGoodsBean.getGoods_sku_detail().getPrice())).toString(), "100"));
 						binding.ptorderFahuoTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getRegion());
 						if (yhGoodsBean.getGoods_info().getExpress_info().getExpress().size() > 0) {
 							binding.ptorderKuidiTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getExpress().get(0));

@@ -97,9 +97,9 @@ public class PuTongOrderListAdapter extends RecyclerView.Adapter<PuTongOrderList
         holder.tuangou_money.setText("¥"+dataBean.getPrice());
         holder.tuangou_num.setText("销量:"+dataBean.getSale_num());
         Log.d("uuuuuu","===="+"1111111"+"======="+dataBean.getIntegral_ratio());
-        // Points = integral_ratio / 100 (rounded to 2 places) × price (rounded again). Ratio "2.5"
-        // first becomes 0.03, not 0.025. A non-numeric ratio or price throws here.
-        holder.tuangou_jifen.setText("可得积分:"+multiply(sub(dataBean.getIntegral_ratio(),"100"),dataBean.getPrice()));
+        // Points = integral_ratio × price / 100, rounded once to 2 places. A non-numeric ratio or
+        // price throws here.
+        holder.tuangou_jifen.setText("可得积分:"+sub(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -63,7 +63,7 @@ public class GoodsAdapter extends BaseQuickAdapter<CarResponse.CartlistBean, Bas
         }
         helper.setText(R.id.tv_good_name, item.getGoods_name())
                 .setText(R.id.tv_goods_price, "￥" + item.getPrice())
-                .setText(R.id.tuangou_jifen, "可得积分:" + multiply(sub(item.getGoods_integral_ratio(), "100"), item.getPrice()))
+                .setText(R.id.tuangou_jifen, "可得积分:" + sub(new BigDecimal(item.getGoods_integral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(), "100"))
                 .setText(R.id.tv_goods_num, item.getNum() + "");
         ImageView iv_goods = helper.getView(R.id.iv_goods);
         Glide.with(mContext).load(item.getSku_image()).into(iv_goods);

@@ -72,8 +72,9 @@ public class HomeTopAdapter extends RecyclerView.Adapter<HomeTopAdapter.MZhiView
     @Override
     public void onBindViewHolder(MZhiViewHolder holder, int position) {
         HomeShopBean.ValueBean.ListBean dataBean = dataBeans.get(position);//该下标对应的内容
-        // A null or empty title leaves faxian_name as the layout or an earlier bind set it. Only a
-        // non-empty title sets the text and makes it visible.
+        // A null or empty title clears the text of faxian_name and leaves its visibility as the
+        // layout or an earlier bind set it. Only a non-empty title sets the text and makes it visible.
+        holder.faxian_name.setText("");
         if(dataBean.getTitle()!=null) {//标题部分
             if ("".equals(dataBean.getTitle())) {
 

@@ -57,6 +57,14 @@ public class MainActivity extends BaseActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         // A null tint list keeps the menu icons' own colours.
         binding.navView.setItemIconTintList(null);

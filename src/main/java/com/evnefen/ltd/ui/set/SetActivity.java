@@ -68,7 +68,9 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 SharedPreferenceUtil.putValue(this, "userId", "");
                 intent = new Intent(SetActivity.this, LoginActvity.class);
                 startActivity(intent);
-                MainActivity.instance.finish();
+                if (MainActivity.instance != null) {
+                    MainActivity.instance.finish();
+                }
                 finish();
                 break;
             case R.id.set_zhuxiao:
@@ -81,7 +83,9 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                                 SharedPreferenceUtil.putValue(SetActivity.this, "userId", "");
                                 intent = new Intent(SetActivity.this, LoginActvity.class);
                                 startActivity(intent);
-                                MainActivity.instance.finish();
+                                if (MainActivity.instance != null) {
+                                    MainActivity.instance.finish();
+                                }
                                 finish();
                             }
                         });

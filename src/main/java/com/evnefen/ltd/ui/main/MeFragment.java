@@ -92,7 +92,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
 
         // From here on, any String posted on the default bus reloads the profile. The matching
         // unregister is in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initData();
     }

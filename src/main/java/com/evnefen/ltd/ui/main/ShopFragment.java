@@ -202,9 +202,8 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
      * 初始化数据
      */
     private void ititDataLoad() {
-        // The shared list is emptied before the request goes out. It only refills on a successful
-        // reply that carries data.
-        mList.clear();
+        // The shared list is emptied when a successful reply arrives. It only refills when that
+        // reply carries data.
         Map<String, String> stringMap = new HashMap<>();
         // Timestamp in seconds. The same timestamp and nonce go both into the map and to the
         // signer.
@@ -236,6 +235,8 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
                 if (response.code() == 200 && response.body() != null) {
                     if ("0".equals(response.body().getCode())) {
                         ArrayList<CarResponse> dataTop = response.body().getData();
+                        mList.clear();
+                        shopIdList.clear();
                         if (dataTop != null && !dataTop.isEmpty()) {
                             mList.addAll(dataTop);
                         }
@@ -247,7 +248,7 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
                             // isHaveGoods is set only here, on a successful load, and gates the
                             // select-all button.
                             isHaveGoods = false;
-                            binding.refresh.setEnableRefresh(true);
+                            binding.refresh.finishRefresh();
                             binding.layEmpty.setVisibility(View.VISIBLE);
                         } else {
                             isHaveGoods = true;
@@ -262,7 +263,8 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
 
             @Override
             public void onFailure(Call<MyEvents<ArrayList<CarResponse>>> call, Throwable t) {
-
+                binding.refresh.finishRefresh();
+                showMsg("网络异常，请稍后重试");
             }
         });
     }
@@ -277,7 +279,7 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
                 storeAdapter.notifyDataSetChanged();
                 if (!shopIdList.contains(response.getSite_id()) && checked) {
                     shopIdList.add(response.getSite_id());
-                } else {
+                } else if (!checked) {
                     if (shopIdList.contains(response.getSite_id())) {
                         shopIdList.remove(Integer.valueOf(response.getSite_id()));
                     }

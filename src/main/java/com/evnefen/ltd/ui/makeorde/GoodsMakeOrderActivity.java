@@ -169,6 +169,7 @@ public class GoodsMakeOrderActivity extends BaseActivity implements View.OnClick
      */
     private void ititData(String type, String ids, String num) {
         dataBeans.clear();
+        gaoListAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         // Seconds, not milliseconds, e.g. 12345678 ms gives "12345". The same timestamp and nonce
         // are put in the map and handed to the signer.
@@ -211,6 +212,7 @@ public class GoodsMakeOrderActivity extends BaseActivity implements View.OnClick
                                 }
                                 gaoListAdapter.shuaxinValues(dataBeans);
                                 DingDanQueRenBean.MemberAddressBean member_address = data.getMember_address();
+                                member_address_id = "";
                                 if (member_address != null) {
                                     // An empty id counts as no address and shows the tip instead.
                                     // member_address_id is only assigned here, so a screen that

@@ -137,9 +137,11 @@ public class GoodsMakeOrderTuanActivity extends BaseActivity implements View.OnC
                                 // separator between them.
                                 binding.dingweiAdress.setText(aa.getMember_address().getFull_address() + aa.getMember_address().getAddress());
                             } else {
+                                member_address_id = "";
                                 binding.addressTip.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            member_address_id = "";
                             binding.addressTip.setVisibility(View.VISIBLE);
                         }
                         binding.orderNum.setText("共" + aa.getSum_num() + "件");

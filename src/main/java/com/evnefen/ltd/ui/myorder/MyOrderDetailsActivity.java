@@ -179,9 +179,12 @@ public class MyOrderDetailsActivity extends BaseActivity implements View.OnClick
      * Fetches the order and rebuilds the screen. Both backing lists are emptied up front, so a
      * failed or non-zero response leaves them empty until the next successful load.
      */
+    @SuppressLint("NotifyDataSetChanged")
     private void ititData(String order_id) {
         order_goodlist.clear();
         actionList.clear();
+        goodsAdapter.notifyDataSetChanged();
+        myActionDetailsAdapter.notifyDataSetChanged();
         // Signed request: the same timeSeconds and randomCode go into the map and into getSignNew,
         // so they must match. The signature is computed over the map before myd_sign is added. If
         // signing throws, the request is still sent without myd_sign.

@@ -63,9 +63,9 @@ public class MyOrderFragment extends LazyFragment implements OnRefreshListener, 
 
 
     /**
-     * Page number, starting at 1. A response read while this is 1 replaces the list; any higher
-     * value appends. Load-more, refresh and the post-payment paths all write it, and it is read
-     * when the response arrives, not when the request is sent.
+     * Page number, starting at 1. A successful response to a page-1 request replaces the list; any
+     * higher page appends. Load-more, refresh and the post-payment paths all write it, and the
+     * requested page is captured when the request is sent.
      */
     private int index = 1;
     private String order_status;
@@ -214,10 +214,10 @@ public class MyOrderFragment extends LazyFragment implements OnRefreshListener, 
                 // A non-200 status, a null body or a network failure leaves both the list and the
                 // empty view untouched.
                 if (response.code() == 200 && response.body() != null) {
-                    if (index == 1){
-                        dataBeans.clear();
-                    }
                     if ("0".equals(response.body().getCode())) {
+                        if (page == 1){
+                            dataBeans.clear();
+                        }
                         MyOrderListBean data = response.body().getData();
                         List<MyOrderListBean.ListBean> list = data.getList();
                         if (list != null && !list.isEmpty()) {

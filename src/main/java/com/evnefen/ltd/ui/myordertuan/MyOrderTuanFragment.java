@@ -139,12 +139,12 @@ public class MyOrderTuanFragment extends LazyFragment implements OnRefreshListen
             @Override
             public void onResponse(Call<MyEvents<MyOrderListBean>> call, Response<MyEvents<MyOrderListBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    // The list is cleared for page 1 before the business code is checked, so a
-                    // non-"0" reply on page 1 still empties it.
-                    if (MyOrderTuanFragment.this.index == 1) {
-                        dataBeans.clear();
-                    }
                     if ("0".equals(response.body().getCode())) {
+                        // The list is cleared for page 1 only after the business code is checked,
+                        // so a non-"0" reply on page 1 keeps it.
+                        if (index == 1) {
+                            dataBeans.clear();
+                        }
                         MyOrderListBean data = response.body().getData();
                         List<MyOrderListBean.ListBean> list = data.getList();
                         if (list != null && !list.isEmpty()) {
@@ -171,7 +171,9 @@ public class MyOrderTuanFragment extends LazyFragment implements OnRefreshListen
 
             @Override
             public void onFailure(Call<MyEvents<MyOrderListBean>> call, Throwable t) {
-
+                if (index > 1 && MyOrderTuanFragment.this.index == index) {
+                    MyOrderTuanFragment.this.index--;
+                }
             }
         });
     }

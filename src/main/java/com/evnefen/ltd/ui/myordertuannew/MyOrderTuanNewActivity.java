@@ -105,18 +105,18 @@ public class MyOrderTuanNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(Call<MyEvents<TuanNewBean>> call, Response<MyEvents<TuanNewBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    // This checks the field, which every caller also passes as the argument. Only
-                    // page 1 clears, and only once a reply arrives, so old rows stay visible until
-                    // then.
-                    if (MyOrderTuanNewActivity.this.index == 1) {
+                    // This checks the page this request asked for. Only page 1 clears, and only
+                    // once a reply arrives, so old rows stay visible until then.
+                    if (index == 1) {
                         dataBeans.clear();
+                        myOrderListAdapter.notifyDataSetChanged();
                     }
                     if ("0".equals(response.body().getCode())) {
                         TuanNewBean data = response.body().getData();
                         // The adapter receives this level only when the page has rows.
                         remind_delivery = data.getMember_level();
                         List<TuanNewBean.ListBean> list2 = data.getOrders_list().getList();
-                        // An empty page leaves the adapter untouched.
+                        // An empty page adds nothing to the adapter.
                         if (list2 != null && !list2.isEmpty()) {
                             dataBeans.addAll(list2);
                             myOrderListAdapter.shuaxinValues(dataBeans, remind_delivery);
@@ -136,7 +136,9 @@ public class MyOrderTuanNewActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<MyEvents<TuanNewBean>> call, Throwable t) {
-
+                if (index > 1 && MyOrderTuanNewActivity.this.index == index) {
+                    MyOrderTuanNewActivity.this.index = index - 1;
+                }
             }
         });
     }
@@ -182,8 +184,9 @@ public class MyOrderTuanNewActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This reloads whatever page index holds, whatever the resultCode.
+        // This reloads from page 1, whatever the resultCode.
         if (requestCode == 100) {
+            index = 1;
             loadData(index);
         }
     }

@@ -38,6 +38,7 @@ public class MyOrderTuanNewDetailsActivity extends BaseActivity implements View.
     ActivityMyorderdetailsTuannewBinding binding;
     private int remind_delivery;
     private String order_status;
+    private Call<MyEvents<TuanDeNewBean>> mDetailCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,8 @@ public class MyOrderTuanNewDetailsActivity extends BaseActivity implements View.
         // Every reply path calls missLoading, success or failure, so the indicator is always
         // dismissed.
         showLoading();
-        mHttpService.create(GlobalService.class).ManageOrderorderDetail(map).enqueue(new Callback<MyEvents<TuanDeNewBean>>() {
+        mDetailCall = mHttpService.create(GlobalService.class).ManageOrderorderDetail(map);
+        mDetailCall.enqueue(new Callback<MyEvents<TuanDeNewBean>>() {
             @Override
             public void onResponse(Call<MyEvents<TuanDeNewBean>> call, Response<MyEvents<TuanDeNewBean>> response) {
                 missLoading();
@@ -143,5 +145,13 @@ public class MyOrderTuanNewDetailsActivity extends BaseActivity implements View.
             ititData(order_id);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDetailCall != null) {
+            mDetailCall.cancel();
+        }
+        super.onDestroy();
     }
 }

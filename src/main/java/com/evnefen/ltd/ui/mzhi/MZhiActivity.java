@@ -261,13 +261,14 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Runs on every return to the screen, so slots and the list are fetched again each time, using
-     * the current page index.
+     * Runs on every return to the screen, so slots and the list are fetched again each time,
+     * starting again from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
         ititAds();
+        index = 1;
         ititmeData(index);
     }
 
@@ -343,6 +344,7 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
                         // The advertiser's reward video (an ad service, not rebuilt here) counts as
                         // watched at once: the next slot is signed, then the slots are polled.
                         ititmeMber(numads + 1);
+                        count = 0;
                         ititAdsPf();
                     }
                 } else {

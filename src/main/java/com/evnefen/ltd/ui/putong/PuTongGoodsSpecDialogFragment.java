@@ -323,7 +323,7 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
             @Override
             public void onResponse(Call<MyEvents<PassBean>> call, final Response<MyEvents<PassBean>> response) {
                 // Only HTTP 200 with business code "0" counts as success. Other codes show the
-                // server message, and network failures are ignored without feedback.
+                // server message, and network failures show a failure message.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if ("0".equals(response.body().getCode())) {
@@ -340,7 +340,9 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
 
             @Override
             public void onFailure(Call<MyEvents<PassBean>> call, Throwable t) {
-
+                if (mContext != null) {
+                    ToastUtils.showToast(mContext, "购物车添加失败");
+                }
             }
         });
 
@@ -354,6 +356,7 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
         // Cleared before the request, so the old specs are dropped even if the request fails or
         // returns no specs.
         guiGeBean.clear();
+        gaoListAdapter.shuaxinValues(guiGeBean);
         Map<String, String> params = new HashMap<>();
         final long time = System.currentTimeMillis() / 1000;
         final String nonce = TimerUtils.getRandomCode();

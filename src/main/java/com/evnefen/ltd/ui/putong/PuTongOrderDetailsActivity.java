@@ -126,6 +126,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 		valueStrs = "";
 		substring = "";
 		couponList.clear();
+		puYouHuiAdapter.shuaxinValues(couponList);
 		imagePath.clear();
 		Map<String, String> params = new HashMap<>();
 		long timestam = System.currentTimeMillis() / 1000;

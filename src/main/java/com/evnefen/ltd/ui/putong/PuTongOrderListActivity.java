@@ -54,15 +54,19 @@ public class PuTongOrderListActivity extends BaseActivity implements View.OnClic
     private Intent intent;
     private ServiceCreator mHttpService;
     /**
-     * 1-based page number. When it is 1 the next response replaces the list; any other value makes
+     * 1-based page number. A response to a page-1 request replaces the list; any other page makes
      * the response append.
      */
     private int index=1;
+    /**
+     * Counts page-1 requests, so responses that belong to an older list can be ignored.
+     */
+    private int requestGen=0;
     private List<PuTongOrderListBean.DataBean> dataBeans=new ArrayList<>();
 
     private TextView[] textViewArray =new TextView[3];
     /**
-     * Set in onCreate, so it holds the most recently created instance.
+     * Set in onCreate and cleared in onDestroy while it still holds this activity.
      */
     public static PuTongOrderListActivity instance;
     // sort: desc（降序） asc（升序）; order: "" / price / sale_num
@@ -187,12 +191,22 @@ public class PuTongOrderListActivity extends BaseActivity implements View.OnClic
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Both callbacks hide the loading view. A non-200 response or a failure does nothing else.
+        // Both callbacks hide the loading view. A response to an older page-1 request is ignored;
+        // a failed or unsuccessful load-more moves index back to the previous page.
         showLoading();
+        final int page = i;
+        if (page==1)
+        {
+            requestGen++;
+        }
+        final int gen = requestGen;
         mHttpService.create(GlobalService.class).getPuTonggoodsList(map).enqueue(new Callback<MyEvents<PuTongOrderListBean>>() {
             @Override
             public void onResponse(Call<MyEvents<PuTongOrderListBean>> call, Response<MyEvents<PuTongOrderListBean>> response) {
                  missLoading();
+                if (gen!=requestGen) return;
+                boolean ok = response.code() == 200 && response.body() != null && "0".equals(response.body().getCode());
+                if (!ok) rollBackPage(gen, page);
                 // 请求成功
                 if (response.code() == 200) {
                     // 请求体不为空
@@ -200,9 +214,8 @@ public class PuTongOrderListActivity extends BaseActivity implements View.OnClic
                         // 服务器返回请求成功
                         if ("0".equals(response.body().getCode())) {
                              List<PuTongOrderListBean.DataBean> list = response.body().getData().getList();
-                            // Checks the field index as it stands when the response arrives, not
-                            // the page i that was sent.
-                            if (index==1)
+                            // Checks the page that was sent with this request.
+                            if (page==1)
                             {
                                 // The empty view is only updated on page 1. Later empty pages
                                 // leave it as it is.
@@ -227,8 +240,15 @@ public class PuTongOrderListActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFailure(Call<MyEvents<PuTongOrderListBean>> call, Throwable t) {
                 missLoading();
+                rollBackPage(gen, page);
             }
         });
+    }
+
+    private void rollBackPage(int gen, int page) {
+        if (gen==requestGen && page>1 && index==page) {
+            index=page-1;
+        }
     }
     @Override
     public void onClick(View v) {
@@ -300,6 +320,14 @@ public class PuTongOrderListActivity extends BaseActivity implements View.OnClic
         index=1;
         ititData(1,sort,order,site_id,substring);
         binding.tuangouRefullLayout.setRefreshing(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance==this) {
+            instance=null;
+        }
+        super.onDestroy();
     }
     /**
      * Adds space pixels above every item, the first one included. It is built with 30.

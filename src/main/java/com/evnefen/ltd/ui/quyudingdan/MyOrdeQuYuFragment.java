@@ -133,6 +133,7 @@ public class MyOrdeQuYuFragment extends LazyFragment implements OnRefreshListene
                     // 200 reply, before the code is checked.
                     if (index == 1) {
                         dataBeans.clear();
+                        myOrderListAdapter.notifyDataSetChanged();
                     }
                     if ("0".equals(response.body().getCode())) {
                         QuYuBean dataBean = response.body().getData();

@@ -67,7 +67,7 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
 
 
     /**
-     * One-based page number of the last page requested. Refresh and onSucces set it back to 1.
+     * One-based page number of the last page loaded. Refresh and onSucces set it back to 1.
      */
     private int index = 1;
     /**
@@ -210,7 +210,7 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             // A body code of "0" means success. Any other code shows the server's
-                            // message. Transport failures are ignored.
+                            // message. Transport failures show a toast.
                             if ("0".equals(response.body().getCode())) {
                                 PassBean passBean = response.body().getData();
                                 onSucces();
@@ -222,6 +222,7 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
                 }
                 @Override
                 public void onFailure(Call<MyEvents<PassBean>> call, Throwable t) {
+                    ToastUtils.showToast(AppName.CONTEXT, "网络错误，合并未完成");
                 }
             });
         }else{
@@ -267,10 +268,11 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
             public void onResponse(Call<MyEvents<QuYuBean>> call, Response<MyEvents<QuYuBean>> response) {
                 if (response.code() == 200) {
                     if (response.body() != null) {
-                        // Checks the field index, not indexa. All callers set index before passing
-                        // it, so page 1 replaces the list and later pages append.
-                        if (index == 1) {
+                        // Checks the requested page indexa, so page 1 replaces the list and later
+                        // pages append.
+                        if (indexa == 1) {
                             dataBeans.clear();
+                            myOrderListAdapter.notifyDataSetChanged();
                         }
                         if ("0".equals(response.body().getCode())) {
                             QuYuBean quyuBean = response.body().getData();
@@ -283,6 +285,7 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
                             // unchanged.
                             if (list != null && !list.isEmpty()) {
                                 dataBeans.addAll(list);
+                                index = indexa;
                                 myOrderListAdapter.shuaxinValues(dataBeans, remind_delivery,order_status);
                             }
                             // The empty placeholder depends on the total row count, not on the
@@ -310,9 +313,9 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request is sent. The loading indicator is stopped
-        // at once instead of waiting for the response.
-        loadData(++index);
+        // The next page is requested; the page number advances only when it returns rows. The
+        // loading indicator is stopped at once instead of waiting for the response.
+        loadData(index + 1);
         swipeToLoadLayout.setLoadingMore(false);
     }
 

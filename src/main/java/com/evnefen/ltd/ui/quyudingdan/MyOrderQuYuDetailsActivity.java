@@ -73,6 +73,7 @@ public class MyOrderQuYuDetailsActivity extends BaseActivity implements View.OnC
    */
   private void ititData(String order_id) {
     order_goodlist.clear();
+    goodsAdapter.notifyDataSetChanged();
     final Map<String, String> params = new HashMap<>();
     // Timestamp is in seconds. For example, 1700000000123 ms is sent as "1700000000".
     long time = System.currentTimeMillis() / 1000;

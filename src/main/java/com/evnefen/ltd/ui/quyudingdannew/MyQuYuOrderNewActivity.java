@@ -105,12 +105,13 @@ public class MyQuYuOrderNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(Call<MyEvents<QuYuBean>> call, Response<MyEvents<QuYuBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    // This checks the index field, not the page argument. When index is 1, any
-                    // non-empty body clears the list, even one whose code is not "0".
-                    if (index == 1) {
-                        dataBeans.clear();
-                    }
+                    // This checks the index field, not the page argument. When index is 1, a
+                    // body whose code is "0" clears the list before its rows are added.
                     if ("0".equals(response.body().getCode())) {
+                        if (index == 1) {
+                            dataBeans.clear();
+                            myOrderListAdapter.notifyDataSetChanged();
+                        }
                         List<MyOrderListBean.ListBean> list = response.body().getData().getOrder_list().getList();
                         // An empty page leaves the list unchanged, although index has already been
                         // advanced.
@@ -131,9 +132,12 @@ public class MyQuYuOrderNewActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            // Failures are ignored: no toast is shown and index is not rolled back.
+            // No toast is shown; a failed load-more rolls index back so the page is requested again.
             @Override
             public void onFailure(Call<MyEvents<QuYuBean>> call, Throwable t) {
+                if (page > 1 && index == page) {
+                    index--;
+                }
             }
         });
     }
@@ -141,8 +145,7 @@ public class MyQuYuOrderNewActivity extends BaseActivity implements View.OnClick
     @Override
     public void onLoadMore() {
 
-        // index is incremented before the request, so a failed page is skipped on the next
-        // load-more.
+        // index is incremented before the request and rolled back if the request fails.
         loadData(++index);
         // The load-more indicator is stopped at once, not when the response arrives.
         binding.mzhiRefullLayout.setLoadingMore(false);

@@ -225,6 +225,7 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                     @Override
                     public void onFailure(Call<MyEvents<RegistBean>> call, Throwable t) {
                         missLoading();
+                        ToastUtils.showToast(RegistActivity.this, "网络请求失败");
                     }
                 });
 
@@ -273,13 +274,26 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                     public void onResponse(Call<MyEvents<CodeBean>> call, Response<MyEvents<CodeBean>> response) {
                         if (response.code() == 200 && response.body() != null) {
                             CodeBean bean = response.body().getData();
-                            key_id = bean.getKey();
+                            if ("0".equals(response.body().getCode())) {
+                                key_id = bean.getKey();
+                            } else {
+                                ToastUtils.showToast(RegistActivity.this, response.body().getMessage());
+                            }
 
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MyEvents<CodeBean>> call, Throwable t) {
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        handler.removeMessages(1);
+                        isSendCode = true;
+                        time = 1;
+                        binding.etCodeBtn.setEnabled(true);
+                        binding.etCodeBtn.setText("重新发送");
+                        ToastUtils.showToast(RegistActivity.this, "验证码发送失败");
                     }
                 });
 
@@ -323,6 +337,15 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onSucces(Bitmap bitmap, String captcha_id) {

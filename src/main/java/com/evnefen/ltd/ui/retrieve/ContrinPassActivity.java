@@ -119,13 +119,25 @@ public class ContrinPassActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(Call<MyEvents<CodeBean>> call, Response<MyEvents<CodeBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
                     CodeBean codeBean = response.body().getData();
-                    key_id = codeBean.getKey();
+                    if ("0".equals(response.body().getCode())) {
+                        key_id = codeBean.getKey();
+                    } else {
+                        ToastUtils.showToast(ContrinPassActivity.this,response.body().getMessage());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<MyEvents<CodeBean>> call, Throwable t) {
-
+                if (timer != null) {
+                    timer.cancel();
+                }
+                handler.removeMessages(1);
+                isSendCode = true;
+                time = 1;
+                binding.etCodeBtn.setEnabled(true);
+                binding.etCodeBtn.setText("重新发送");
+                ToastUtils.showToast(ContrinPassActivity.this,"验证码发送失败");
             }
         });
     }
@@ -175,8 +187,8 @@ public class ContrinPassActivity extends BaseActivity implements View.OnClickLis
      * 验证
      */
     private void registerClick() {
-        if (binding.etTextcodeInput.getText().toString().equals("")) {
-            ViewVibration.SetViewVibration(this,binding.etTextcodeInput);
+        if (binding.etCodeInput.getText().toString().equals("")) {
+            ViewVibration.SetViewVibration(this,binding.etCodeInput);
             return;
         }
         if (binding.etPassInput.getText().toString().equals("")) {
@@ -241,6 +253,15 @@ public class ContrinPassActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

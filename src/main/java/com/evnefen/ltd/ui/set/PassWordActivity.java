@@ -56,6 +56,11 @@ public class PassWordActivity extends BaseActivity implements View.OnClickListen
             ViewVibration.SetViewVibration(this, binding.etPass3Input);
             return;
         }
+        if (!binding.etPass2Input.getText().toString().equals(binding.etPass3Input.getText().toString())) {
+            ViewVibration.SetViewVibration(this, binding.etPass3Input);
+            ToastUtils.showToast(this, "两次密码不一致");
+            return;
+        }
 
         showLoading();
         Map<String, String> map = new HashMap<>();

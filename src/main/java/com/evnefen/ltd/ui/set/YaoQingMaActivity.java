@@ -118,11 +118,11 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.yaoqing_baocun://保存
                 isFlsh = false;
-                new Thread(toastRunnable).start();
+                toastRunnable.run();
                 break;
             case R.id.yaoqing_fenxiang://分享
                 isFlsh = true;
-                new Thread(toastRunnable).start();
+                toastRunnable.run();
                 break;
             case R.id.tuandui_fuzhi://复制
                 mClipboardHelper.copyText(binding.yaoqingYaoqingma.getText().toString());
@@ -179,12 +179,17 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
     private Runnable toastRunnable = new Runnable() {
         @Override
         public void run() {
-            Bitmap mBitmap = Bitmap.createBitmap(binding.yaoqingLin.getWidth(), binding.yaoqingLin.getHeight(), Bitmap.Config.ARGB_8888);
+            final Bitmap mBitmap = Bitmap.createBitmap(binding.yaoqingLin.getWidth(), binding.yaoqingLin.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas mCanvas = new Canvas(mBitmap);
             binding.yaoqingLin.draw(mCanvas);
             MLog.e("保存图片");
             if (PerUtils.checkPerWRITE(YaoQingMaActivity.this)) {
-                saveBitmap(mBitmap);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveBitmap(mBitmap);
+                    }
+                }).start();
             }
         }
     };

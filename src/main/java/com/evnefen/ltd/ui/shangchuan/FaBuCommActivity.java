@@ -256,6 +256,7 @@ public class FaBuCommActivity extends BaseActivity implements AdapterView.OnItem
         mHttpService.create(GlobalService.class).getUploadImg(fileBody).enqueue(new Callback<MyEvents<PictureBean>>() {
             @Override
             public void onResponse(Call<MyEvents<PictureBean>> call, Response<MyEvents<PictureBean>> response) {
+                if (response.code() != 200 || response.body() == null) missLoading();
                 if (response.code() == 200 && response.body() != null)
                     if ("0".equals(response.body().getCode())) {
                         PictureBean picturebean = response.body().getData();

@@ -19,6 +19,7 @@ public class StartActivity extends BaseActivity {
 
     private ServiceCreator mHttpService;
     private Intent intent;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +53,17 @@ public class StartActivity extends BaseActivity {
     private void initData() {
         // The no-argument Handler posts to the main looper here, so the screen switch runs on the
         // UI thread after 2000 ms.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 toMainActivity();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

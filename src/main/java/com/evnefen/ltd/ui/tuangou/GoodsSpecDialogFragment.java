@@ -250,6 +250,7 @@ public class GoodsSpecDialogFragment extends AbsDialogFragment
         // Cleared before the request, so a response with an empty or missing spec list leaves the
         // list empty.
         guiGeBean.clear();
+        gaoListAdapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         // Seconds, not milliseconds. The same value is signed and sent.
         long myd_timestamp = System.currentTimeMillis() / 1000;

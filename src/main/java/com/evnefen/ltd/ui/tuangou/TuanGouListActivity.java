@@ -119,9 +119,8 @@ public class TuanGouListActivity extends BaseActivity implements View.OnClickLis
                         if ("0".equals(response.body().getCode())) {
                             List<TuanGouListBean.DataBean> dataBean = response.body().getData().getList();
 
-                            // Reads the field, not the parameter; both match here because every
-                            // caller passes the field.
-                            if (TuanGouListActivity.this.index == 1) {
+                            // Reads the page this request was made for, not the current field.
+                            if (index == 1) {
                                 // The empty view is only toggled on page 1. An empty later page
                                 // just appends nothing.
                                 if (dataBean.size() <= 0) {
@@ -135,16 +134,25 @@ public class TuanGouListActivity extends BaseActivity implements View.OnClickLis
                             }
                         } else {
                             ToastUtils.showToast(TuanGouListActivity.this, response.body().getMessage());
+                            rollBackPage(index);
                         }
                     }
+                } else {
+                    rollBackPage(index);
                 }
             }
 
             @Override
             public void onFailure(Call<MyEvents<TuanGouListBean>> call, Throwable t) {
                 missLoading();
+                rollBackPage(index);
             }
         });
+    }
+    private void rollBackPage(int page) {
+        if (page > 1 && index == page) {
+            index--;
+        }
     }
     @Override
     public void onClick(View view) {

@@ -92,10 +92,12 @@ public class TuanGouListAdapter extends RecyclerView.Adapter<TuanGouListAdapter.
         holder.tuangou_money.setText("¥"+mzhiCirListBean.getPrice());
         holder.tuangou_num.setText("销量:"+mzhiCirListBean.getSale_num());
         holder.tuangou_type.setText(mzhiCirListBean.getMin_buy()+"件起订");
-        // A null or empty introduction leaves the text untouched, so a recycled row keeps whatever
-        // an earlier item or the layout set.
+        // A null or empty introduction clears the text, so a recycled row shows nothing left over
+        // from an earlier item.
         if (mzhiCirListBean.getIntroduction() != null && !"".equals(mzhiCirListBean.getIntroduction())) {
             holder.tuangou_pifa.setText("整批" + mzhiCirListBean.getIntroduction());
+        } else {
+            holder.tuangou_pifa.setText("");
         }
         // The listener field is read at tap time, so setting it after binding still takes effect.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

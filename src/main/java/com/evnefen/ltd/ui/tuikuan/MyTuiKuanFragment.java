@@ -118,32 +118,42 @@ public class MyTuiKuanFragment extends LazyFragment implements OnRefreshListener
                 .enqueue(new Callback<MyEvents<TuiKuanBean>>() {
                     @Override
                     public void onResponse(Call<MyEvents<TuiKuanBean>> call, Response<MyEvents<TuiKuanBean>> response) {
+                        // A page beyond the current index belongs to a sequence that a refresh
+                        // has replaced, so it is dropped.
+                        if (page > index) {
+                            return;
+                        }
                         if (response.code() == 200) {
                             if (response.body() != null) {
-                                // index is read when the response arrives, not when the request
-                                // was sent. On the first page the list is cleared whenever a body
-                                // arrives, even if the code is not "0".
-                                if (index == 1) {
-                                    dataBeans.clear();
-                                }
                                 // "0" is the only success code; any other code shows the server's
-                                // message. A null or empty page adds nothing.
+                                // message. A null or empty page adds nothing. On the first page the
+                                // list is cleared only on success.
                                 if ("0".equals(response.body().getCode())) {
+                                    if (page == 1) {
+                                        dataBeans.clear();
+                                    }
                                     List<TuiKuanBean.ListBean> list = response.body().getData().getList();
                                     if (list != null && !list.isEmpty()) {
                                         dataBeans.addAll(list);
                                     }
                                     myOrderListAdapter.shuaxinValues(dataBeans);
+                                    return;
                                 } else {
                                     ToastUtils.showToast(AppName.CONTEXT, response.body().getMessage());
                                 }
                             }
                         }
+                        if (page == index && index > 1) {
+                            index--;
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<MyEvents<TuiKuanBean>> call, Throwable t) {
-
+                        if (page == index && index > 1) {
+                            index--;
+                        }
+                        ToastUtils.showToast(AppName.CONTEXT, "网络异常");
                     }
                 });
     }
@@ -151,8 +161,8 @@ public class MyTuiKuanFragment extends LazyFragment implements OnRefreshListener
 
     @Override
     public void onLoadMore() {
-        // index advances before the result is known, and stays advanced if that page fails or
-        // comes back empty.
+        // index advances before the result is known, and stays advanced if that page comes back
+        // empty.
         index++;
         loadData(index);
         // enqueue returns at once, so the spinner stops before the page arrives.

@@ -61,7 +61,9 @@ public class WuLiuDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void itemStick(int position, WuLiuBean wuLiuBean) {
                 wuLiuAdapter.setThisPosition(position);
-                binding.stepview.setmDatas(wuLiuBean.getTrace().getList());
+                List<WuLiuBean.ListBean> list = wuLiuBean.getTrace().getList();
+                // A package with no trace entries empties the steps.
+                binding.stepview.setmDatas(list != null ? list : new ArrayList<WuLiuBean.ListBean>());
                 binding.wuliudanhao.setText(wuLiuBean.getDelivery_no());
                 binding.wuliuzhuangtai.setText(wuLiuBean.getTrace().getStatus_name());
                 binding.wuliugongsi.setText(wuLiuBean.getExpress_company_name());

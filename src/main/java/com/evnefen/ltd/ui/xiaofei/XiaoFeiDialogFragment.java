@@ -86,9 +86,11 @@ public class XiaoFeiDialogFragment extends AbsDialogFragment implements View.OnC
         if (id == R.id.yaoqing_quxiao) {
             dismiss();
         } else if (id == R.id.yaoqing_hecheng) {
-            // The text is passed unchecked and may be empty. mActionListener must have been set
-            // through setActionListener.
-            mActionListener.onPayResult(et_yaocode_input.getText().toString());
+            // The text is passed unchecked and may be empty. mActionListener is null if it was not
+            // set through setActionListener, e.g. after the dialog was recreated.
+            if (mActionListener != null) {
+                mActionListener.onPayResult(et_yaocode_input.getText().toString());
+            }
             dismiss();
         }
     }

@@ -110,6 +110,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                         // layout instead. Later pages are appended.
                         if (XiaoFeiListActivity.this.index == 1) {
                             if (data == null || data.isEmpty()) {
+                                gaoListAdapter.shuaxinValues(new ArrayList<XiaoFeiBean.DataBean>());
                                 binding.layEmpty.setVisibility(View.VISIBLE);
                             } else {
                                 // From here on the adapter holds the response list, not the
@@ -117,7 +118,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                                 gaoListAdapter.shuaxinValues(data);
                                 binding.layEmpty.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (data != null) {
                             gaoListAdapter.loaderMoreValues(data);
                         }
                     } else {
@@ -129,6 +130,9 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(Call<MyEvents<XiaoFeiBean>> call, Throwable t) {
                 missLoading();
+                if (index > 1 && XiaoFeiListActivity.this.index == index) {
+                    XiaoFeiListActivity.this.index = index - 1;
+                }
             }
         });
     }
@@ -152,7 +156,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadMore() {
-        // index is advanced before the request and is not rolled back if the request fails. The
+        // index is advanced before the request and is rolled back if the request fails. The
         // load-more indicator stops at once, and the loading dialog covers the wait.
         index += 1;
         ititData(index);

@@ -122,6 +122,7 @@ public class MyOrderUtils {
 
             @Override
             public void onFailure(Call<MyEvents<PassBean>> call, Throwable t) {
+                ToastUtils.showToast(context, "网络异常，请稍后重试");
             }
         };
     }

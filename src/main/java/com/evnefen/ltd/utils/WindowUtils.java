@@ -620,7 +620,9 @@ public class WindowUtils {
         maps.put("token", token);
         maps.put("equipment_no", equipment_no);
         maps.put("version", getVersionCode(mContext) + "");
-        maps.put("token", SharedPreferenceUtil.getValue(mContext, "userId", ""));
+        if (TextUtils.isEmpty(token)) {
+            maps.put("token", SharedPreferenceUtil.getValue(mContext, "userId", ""));
+        }
         try {
             maps.put("myd_sign", SignUtils.getSignNew(maps, timeStamp, randomcode));
         } catch (Exception e) {

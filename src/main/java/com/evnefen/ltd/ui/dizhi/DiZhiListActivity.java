@@ -184,8 +184,8 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Fetches one page of 15 addresses. The state argument only picks the page to request. Whether
-     * the reply replaces or extends the rows is read from the index field when the reply arrives.
+     * Fetches one page of 15 addresses. The state argument picks the page to request, and whether
+     * the reply replaces or extends the rows.
      */
     private void ititData(int state) {
         Map<String, String> maps = new HashMap<>();
@@ -228,7 +228,7 @@ public class DiZhiListActivity extends BaseActivity implements View.OnClickListe
                                 List<DiZhiListBean.DataBean> list = data.getList();
                                 // Page 1 replaces the rows, as after a refresh. Any later page is
                                 // appended after the rows already shown.
-                                if (index == 1) {
+                                if (state == 1) {
                                     gaoListAdapter.shuaxinValues(list);
                                 } else {
                                     gaoListAdapter.loaderMoreValues(list);

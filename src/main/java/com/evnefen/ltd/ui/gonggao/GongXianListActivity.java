@@ -98,8 +98,8 @@ public class GongXianListActivity extends BaseActivity implements View.OnClickLi
                 if (response.code() == 200 && response.body() != null) {
                     if ("0".equals(response.body().getCode())) {
                         List<AccountBean.DataBean> list = response.body().getData().getList();
-                        // This reads the field at reply time, not the page the request asked for.
-                        if (GongXianListActivity.this.index == 1) {
+                        // This reads the page the request asked for, not the field at reply time.
+                        if (index == 1) {
                             // An empty first page clears the rows and shows the empty view.
                             if (list.size() <= 0) {
                                 gaoListAdapter.shuaxinValues(list);

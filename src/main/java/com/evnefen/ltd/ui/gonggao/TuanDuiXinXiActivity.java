@@ -126,9 +126,9 @@ public class TuanDuiXinXiActivity extends BaseActivity implements View.OnClickLi
                         // loaded so far.
                         binding.wodotuandui.setText("我的团队("+data.getSubordinates().getCount()+"人)");
                         List<TuanDuiXinXiList.ListBean> listDataBeans = data.getSubordinates().getList();
-                        // This reads the field index when the response arrives, not the page
-                        // argument that was sent.
-                        if (index == 1) {
+                        // This reads the page argument that was sent, not the field index when
+                        // the response arrives.
+                        if (page == 1) {
                             gaoListAdapter.shuaxinValues(listDataBeans);
                         } else {
                             gaoListAdapter.loaderMoreValues(listDataBeans);

@@ -276,6 +276,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
             @Override
             public void onFailure(Call<MyEvents<PuTongOrderListBean>> call, Throwable t) {
                 missLoading();
+                if (currentPage > 1 && index == currentPage) {
+                    index--;
+                }
             }
         });
     }

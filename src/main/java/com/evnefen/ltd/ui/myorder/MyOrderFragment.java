@@ -240,7 +240,9 @@ public class MyOrderFragment extends LazyFragment implements OnRefreshListener, 
 
             @Override
             public void onFailure(Call<MyEvents<MyOrderListBean>> call, Throwable t) {
-
+                if (page > 1 && index == page) {
+                    index--;
+                }
             }
         });
 

@@ -106,12 +106,12 @@ public class MyOrderTuanNewActivity extends BaseActivity implements View.OnClick
             public void onResponse(Call<MyEvents<TuanNewBean>> call, Response<MyEvents<TuanNewBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // This checks the page this request asked for. Only page 1 clears, and only
-                    // once a reply arrives, so old rows stay visible until then.
-                    if (index == 1) {
-                        dataBeans.clear();
-                        myOrderListAdapter.notifyDataSetChanged();
-                    }
+                    // once a successful reply arrives, so old rows stay visible until then.
                     if ("0".equals(response.body().getCode())) {
+                        if (index == 1) {
+                            dataBeans.clear();
+                            myOrderListAdapter.notifyDataSetChanged();
+                        }
                         TuanNewBean data = response.body().getData();
                         // The adapter receives this level only when the page has rows.
                         remind_delivery = data.getMember_level();

@@ -390,9 +390,9 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 if ("0".equals(response.body().getCode())) {
                     List<AccountBean.DataBean> accountBean = response.body().getData().getList();
-                    // Branches on the field, not the parameter, so the page-one replace happens
-                    // whenever the field is 1 when the response arrives.
-                    if (MZhiActivity.this.index == 1){
+                    // Branches on the parameter, so the page-one replace happens for the page-one
+                    // request.
+                    if (index == 1){
                         mZhiAdapter.shuaxinValues(accountBean);
                     }else {
                         mZhiAdapter.loaderMoreValues(accountBean);
@@ -404,7 +404,9 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<MyEvents<AccountBean>> call, Throwable t) {
-
+                if (index > 1 && MZhiActivity.this.index == index) {
+                    MZhiActivity.this.index--;
+                }
             }
         });
     }

@@ -129,13 +129,13 @@ public class MyOrdeQuYuFragment extends LazyFragment implements OnRefreshListene
             @Override
             public void onResponse(Call<MyEvents<QuYuBean>> call, Response<MyEvents<QuYuBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    // Tests the field index, not the page argument. Page 1 clears the list on any
-                    // 200 reply, before the code is checked.
-                    if (index == 1) {
-                        dataBeans.clear();
-                        myOrderListAdapter.notifyDataSetChanged();
-                    }
+                    // Tests the page argument, not the field index. Page 1 clears the list once
+                    // the code is "0".
                     if ("0".equals(response.body().getCode())) {
+                        if (page == 1) {
+                            dataBeans.clear();
+                            myOrderListAdapter.notifyDataSetChanged();
+                        }
                         QuYuBean dataBean = response.body().getData();
                         // remind_delivery is filled from getMember_level and passed to the adapter
                         // with the list.
@@ -163,7 +163,9 @@ public class MyOrdeQuYuFragment extends LazyFragment implements OnRefreshListene
 
             @Override
             public void onFailure(Call<MyEvents<QuYuBean>> call, Throwable t) {
-
+                if (page > 1 && index == page) {
+                    index--;
+                }
             }
         });
     }

@@ -269,12 +269,12 @@ public class MyOrdeQuYuTongFragment extends LazyFragment implements OnRefreshLis
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         // Checks the requested page indexa, so page 1 replaces the list and later
-                        // pages append.
-                        if (indexa == 1) {
-                            dataBeans.clear();
-                            myOrderListAdapter.notifyDataSetChanged();
-                        }
+                        // pages append, once the code is "0".
                         if ("0".equals(response.body().getCode())) {
+                            if (indexa == 1) {
+                                dataBeans.clear();
+                                myOrderListAdapter.notifyDataSetChanged();
+                            }
                             QuYuBean quyuBean = response.body().getData();
                             // The member level is handed to the adapter as remind_delivery. The
                             // adapter shows action buttons only when it equals 3.

@@ -105,10 +105,10 @@ public class MyQuYuOrderNewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(Call<MyEvents<QuYuBean>> call, Response<MyEvents<QuYuBean>> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    // This checks the index field, not the page argument. When index is 1, a
-                    // body whose code is "0" clears the list before its rows are added.
+                    // This checks the page argument, not the index field. For page 1, a body
+                    // whose code is "0" clears the list before its rows are added.
                     if ("0".equals(response.body().getCode())) {
-                        if (index == 1) {
+                        if (page == 1) {
                             dataBeans.clear();
                             myOrderListAdapter.notifyDataSetChanged();
                         }

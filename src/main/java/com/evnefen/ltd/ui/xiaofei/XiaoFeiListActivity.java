@@ -74,9 +74,8 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The parameter only selects which page to request. The reply handler reads the field index
-     * instead, so a reply is treated as page 1 or as a later page according to index when it
-     * arrives.
+     * The parameter selects which page to request, and the reply handler reads it too, so a reply
+     * is treated as page 1 or as a later page according to the page it asked for.
      */
     private void ititData(int index) {
         Map map = new HashMap<>();
@@ -108,7 +107,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                         List<XiaoFeiBean.DataBean> data = response.body().getData().getList();
                         // Page 1 replaces the whole list, and an empty page 1 shows the empty
                         // layout instead. Later pages are appended.
-                        if (XiaoFeiListActivity.this.index == 1) {
+                        if (index == 1) {
                             if (data == null || data.isEmpty()) {
                                 gaoListAdapter.shuaxinValues(new ArrayList<XiaoFeiBean.DataBean>());
                                 binding.layEmpty.setVisibility(View.VISIBLE);

@@ -89,6 +89,7 @@ public class GoodsMakeOrderTuanActivity extends BaseActivity implements View.OnC
         // dataBeans is the list handed to the adapter at construction. It is emptied here and
         // refilled in place so a reload does not append duplicate rows.
         dataBeans.clear();
+        gaoListAdapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         // Seconds, not milliseconds: 1700000000123 ms becomes 1700000000. The same value is passed
         // to the signer, so both must use the same unit.

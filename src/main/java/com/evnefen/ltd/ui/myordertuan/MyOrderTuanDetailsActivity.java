@@ -128,6 +128,8 @@ public class MyOrderTuanDetailsActivity extends BaseActivity implements View.OnC
     private void ititData(String orderId) {
         order_goodlist.clear();
         actionList.clear();
+        goodsAdapter.notifyDataSetChanged();
+        myActionDetailsAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         // The timestamp is in whole seconds, e.g. 1700000000123 ms becomes "1700000000". The same
         // value, parsed back to a long, is passed to the signer.

@@ -102,9 +102,9 @@ public class TuiKuanDetailsActivity extends BaseActivity implements View.OnClick
      * step.
      */
     private void ititData(String order_id) {
-        // Cleared before the request; the adapter sees the change only when a successful response
-        // calls shuaxinValues.
+        // Cleared before the request, and the adapter is told at once.
         actionList.clear();
+        myActionDetailsAdapter.notifyDataSetChanged();
         Map<String, String> signMap = new HashMap<String, String>();
         long myd_timestamp = System.currentTimeMillis() / 1000;
         String myd_nonce = TimerUtils.getRandomCode();

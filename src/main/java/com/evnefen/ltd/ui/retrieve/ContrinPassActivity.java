@@ -235,7 +235,9 @@ public class ContrinPassActivity extends BaseActivity implements View.OnClickLis
                 if (response.code() == 200 && response.body() != null) {
                     String code = response.body().getCode();
                     if ("0".equals(code)) {
-                        RetrievePassActivity.instance.finish();
+                        if (RetrievePassActivity.instance != null) {
+                            RetrievePassActivity.instance.finish();
+                        }
                         ContrinPassActivity.this.finish();
                         ToastUtils.showToast(ContrinPassActivity.this,"修改成功，请登录~");
                     } else if ("-2".equals(code)){

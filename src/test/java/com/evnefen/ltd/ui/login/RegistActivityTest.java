@@ -84,4 +84,16 @@ public class RegistActivityTest {
         assertNull(shadowOf(regist).getNextStartedActivity());
         assertEquals(1, server.data().getAsJsonArray("members").size());
     }
+
+    @Test
+    public void wrongCaptchaForTheSmsCodeIsRefused() throws Exception {
+        TestServer.pastClickGuard();
+        RegistActivity again = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        TestServer.until(() -> ((ImageView) again.findViewById(R.id.textcode_imgview)).getDrawable() != null);
+        ((EditText) again.findViewById(R.id.et_phone_input)).setText("13900000003");
+        ((EditText) again.findViewById(R.id.et_textcode_input)).setText("x");
+        again.findViewById(R.id.et_code_btn).performClick();
+        TestServer.until(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.smsCode("13900000003"));
+    }
 }

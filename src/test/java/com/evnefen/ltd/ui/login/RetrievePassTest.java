@@ -51,8 +51,8 @@ public class RetrievePassTest {
         retrieve.findViewById(R.id.btn_naxt_up).performClick();
     }
 
-    @Test
-    public void newPasswordWithTheSmsCodeReplacesTheOld() throws Exception {
+    /** The second step, for the seeded member, with the captcha shown and a code typed in. */
+    private ContrinPassActivity contrin(String captcha) throws Exception {
         next("13800000001");
         TestServer.until(() -> shadowOf(retrieve).peekNextStartedActivity() != null);
         Intent intent = shadowOf(retrieve).getNextStartedActivity();
@@ -60,7 +60,13 @@ public class RetrievePassTest {
         TestServer.pastClickGuard();
         ContrinPassActivity contrin = Robolectric.buildActivity(ContrinPassActivity.class, intent).setup().get();
         TestServer.until(() -> ((ImageView) contrin.findViewById(R.id.textcode_imgview)).getDrawable() != null);
-        ((EditText) contrin.findViewById(R.id.et_textcode_input)).setText(server.lastCaptcha());
+        ((EditText) contrin.findViewById(R.id.et_textcode_input)).setText(captcha == null ? server.lastCaptcha() : captcha);
+        return contrin;
+    }
+
+    @Test
+    public void newPasswordWithTheSmsCodeReplacesTheOld() throws Exception {
+        ContrinPassActivity contrin = contrin(null);
         contrin.findViewById(R.id.et_code_btn).performClick();
         TestServer.until(() -> server.smsCode("13800000001") != null);
         TestServer.settle();
@@ -71,6 +77,14 @@ public class RetrievePassTest {
         TestServer.until(() -> "修改成功，请登录~".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(contrin.isFinishing() && retrieve.isFinishing());
         assertEquals("xyz98765", server.data().getAsJsonArray("members").get(0).getAsJsonObject().get("password").getAsString());
+    }
+
+    @Test
+    public void wrongCaptchaForTheSmsCodeIsRefused() throws Exception {
+        ContrinPassActivity contrin = contrin("x");
+        contrin.findViewById(R.id.et_code_btn).performClick();
+        TestServer.until(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.smsCode("13800000001"));
     }
 
     @Test

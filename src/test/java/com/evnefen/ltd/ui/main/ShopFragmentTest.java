@@ -86,6 +86,12 @@ public class ShopFragmentTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsMakeOrderActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1,2,3 shopping", intent.getStringExtra("ids") + " " + intent.getStringExtra("type"));
+        // The store ticked before select-all still counts: with both ticked again, select-all clears.
+        cart.getChildAt(1).findViewById(R.id.iv_checked_store).performClick();
+        TestServer.settle();
+        cart.getChildAt(1).findViewById(R.id.iv_checked_store).performClick();
+        main.findViewById(R.id.iv_checked_all).performClick();
+        assertEquals("￥0.0 结算", text(R.id.tv_total) + " " + text(R.id.tv_settlement));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.makeorde;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -78,10 +79,14 @@ public class GoodsMakeOrderActivityTest {
     public void buyingNowIsRefusedOverTheStockAndWithoutAnAddress() {
         GoodsMakeOrderActivity screen = open(new Intent().putExtra("ids", "503").putExtra("num", "4"));
         TestServer.until(() -> "纯棉四件套 浅灰 1.8米床库存不足".equals(ShadowToast.getTextOfLatestToast()));
-        server.data().getAsJsonArray("addresses").remove(1);
-        server.data().getAsJsonArray("addresses").remove(0);
         GoodsMakeOrderActivity noAddress = open(new Intent().putExtra("ids", "301").putExtra("num", "2"));
         TestServer.until(() -> text(noAddress, R.id.order_money).equals("¥118.00"));
+        // The addresses are deleted from the address list, and the screen reloads on return.
+        noAddress.findViewById(R.id.order_dingwei_lin).performClick();
+        server.data().getAsJsonArray("addresses").remove(1);
+        server.data().getAsJsonArray("addresses").remove(0);
+        shadowOf(noAddress).receiveResult(shadowOf(noAddress).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        TestServer.until(() -> noAddress.findViewById(R.id.address_tip).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, noAddress.findViewById(R.id.address_tip).getVisibility());
         noAddress.findViewById(R.id.order_goumai).performClick();
         assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());

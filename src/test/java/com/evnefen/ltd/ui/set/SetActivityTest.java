@@ -87,6 +87,12 @@ public class SetActivityTest {
         TestServer.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        ((EditText) screen.findViewById(R.id.et_pass1_input)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.et_pass2_input)).setText("xyz00000");
+        screen.findViewById(R.id.btn_password).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        TestServer.settle();
+        assertEquals("abc12345", member.get("password").getAsString());
         change(screen, "abc12345", "xyz98765");
         TestServer.until(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Searching goods (job 8), from the home page's search bar.
+ * Searching goods, from the home page's search bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SouSuoActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Addresses (job 22): the list, adding with the region picker, editing, the one default, deleting, and
+ * Addresses: the list, adding with the region picker, editing, the one default, deleting, and
  * choosing one for an order. The seeded member has 张伟 (default, id 1) and 李娜 (id 2).
  */
 @RunWith(RobolectricTestRunner.class)

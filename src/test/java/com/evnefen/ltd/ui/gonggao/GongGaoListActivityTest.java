@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Notices (job 30): the list opened from the home notice bar, newest first, paged by 15, and one notice.
+ * Notices: the list opened from the home notice bar, newest first, paged by 15, and one notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GongGaoListActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ShopServer;
 
 /**
- * The contributions list (job 26): the member's points records, newest first; none shows the empty view.
+ * The contributions list: the member's points records, newest first; none shows the empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GongXianListActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * My team (job 25): the recommender and the team, binding a recommender by mobile or invite code.
+ * My team: the recommender and the team, binding a recommender by mobile or invite code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TuanDuiXinXiActivityTest {

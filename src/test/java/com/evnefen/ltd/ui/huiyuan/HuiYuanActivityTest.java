@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * The member dialog and the member page (job 24): the dialog opens the page, which lists the area contact
+ * The member dialog and the member page: the dialog opens the page, which lists the area contact
  * groups from the server; an area shows its group's code in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)

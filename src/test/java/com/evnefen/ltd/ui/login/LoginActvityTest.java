@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Logging in (job 2) and reading the agreement from the login screen (job 3).
+ * Logging in and reading the agreement from the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActvityTest {

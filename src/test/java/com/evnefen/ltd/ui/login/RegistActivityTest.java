@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Registering (job 4), reached from the login screen: captcha, SMS code, register, logged in.
+ * Registering, reached from the login screen: captcha, SMS code, register, logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Retrieving a forgotten password (job 5): a registered mobile, its SMS code, then a new password.
+ * Retrieving a forgotten password: a registered mobile, its SMS code, then a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePassTest {

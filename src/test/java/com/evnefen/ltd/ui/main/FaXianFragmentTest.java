@@ -26,7 +26,7 @@ import cn.jzvd.JzvdStd;
 import stubserver.ShopServer;
 
 /**
- * Discover (job 31): the articles of the Discover tab, newest first, and one article with its video.
+ * Discover: the articles of the Discover tab, newest first, and one article with its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaXianFragmentTest {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ShopServer;
 
 /**
- * The home page (job 7): its layout from the server (banners, navigation, notices, goods, the member
+ * The home page: its layout from the server (banners, navigation, notices, goods, the member
  * dialog), where its links lead, and the goods list's refresh and more.
  */
 @RunWith(RobolectricTestRunner.class)

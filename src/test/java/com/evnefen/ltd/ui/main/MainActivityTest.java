@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.ShopServer;
 
 /**
- * Main's start (job 1): the privacy dialog on the first run only, and the forced-update dialog when the
+ * Main's start: the privacy dialog on the first run only, and the forced-update dialog when the
  * server holds a newer forced version.
  */
 @RunWith(RobolectricTestRunner.class)

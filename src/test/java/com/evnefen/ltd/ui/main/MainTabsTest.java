@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Main's bottom tabs and its centre button (job 6).
+ * Main's bottom tabs and its centre button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * The Me tab (job 23): profile, balances and order counts from the server, the invitation share, and
+ * The Me tab: profile, balances and order counts from the server, the invitation share, and
  * every entry opening its screen.
  */
 @RunWith(RobolectricTestRunner.class)

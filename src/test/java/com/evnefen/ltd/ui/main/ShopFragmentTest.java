@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * The cart tab (job 11): its stores and lines, totals of the ticked lines, counts, deleting, checking out.
+ * The cart tab: its stores and lines, totals of the ticked lines, counts, deleting, checking out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentTest {

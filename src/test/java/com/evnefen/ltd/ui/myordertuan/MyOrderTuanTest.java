@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Group orders by status (job 18): the tabs, cancelling with a reason, confirming, the details. Seeded
+ * Group orders by status: the tabs, cancelling with a reason, confirming, the details. Seeded
  * orders: 1 待确认, 2 待审核, 3 待收货.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import stubserver.ShopServer;
 
 /**
- * Welfare orders (job 19: list and details) and the payment voucher (job 20: a picture from the selector,
+ * Welfare orders (list and details) and the payment voucher (a picture from the selector,
  * compressed, uploaded, a time, submitted). Seeded: W17650000001 waits for its voucher, W17650000002 has one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.time.Duration;
 import stubserver.ShopServer;
 
 /**
- * The M-value page (job 27): the day's sign-in slots and the contribution records, ten a page.
+ * The M-value page: the day's sign-in slots and the contribution records, ten a page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZhiActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Goods details (job 10): the SKU shown, choosing a spec, adding to the cart and buying now.
+ * Goods details: the SKU shown, choosing a spec, adding to the cart and buying now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PuTongOrderDetailsActivityTest {

@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.ShopServer;
 
 /**
- * Goods lists (job 9): from the festival page, sorted by the tabs, refreshed and paged.
+ * Goods lists: from the festival page, sorted by the tabs, refreshed and paged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PuTongOrderListActivityTest {

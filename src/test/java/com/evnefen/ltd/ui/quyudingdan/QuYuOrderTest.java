@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Area orders (job 21). The seeded member manages the area of orders 101, 102 (waiting for review),
+ * Area orders. The seeded member manages the area of orders 101, 102 (waiting for review),
  * 103, 104 (approved, mergeable), 105 (approved, the buyer asks to cancel), 106 (merged) and 107
  * (cancelled); he bought 201 and 202 himself in another area.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Settings (job 32), opened from the Me page: change the password, check the version, log out, close the account.
+ * Settings, opened from the Me page: change the password, check the version, log out, close the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {

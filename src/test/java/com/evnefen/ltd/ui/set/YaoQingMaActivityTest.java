@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream;
 import stubserver.ShopServer;
 
 /**
- * The invite code page (job 29): the member's code from the server, copied to the clipboard, and the
+ * The invite code page: the member's code from the server, copied to the clipboard, and the
  * card saved as a JPEG picture into the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

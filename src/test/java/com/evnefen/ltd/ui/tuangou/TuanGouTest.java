@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Group buys (job 13: list, details with the district's group, choose a count) and placing a group-buy
- * order (job 14) for the member's default address (张伟, 天河区, where a group runs).
+ * Group buys (list, details with the district's group, choose a count) and placing a group-buy
+ * order for the member's default address (张伟, 天河区, where a group runs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TuanGouTest {

@@ -30,7 +30,7 @@ import stubserver.ShopServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Consumption points (job 28): the member's consumption cards, and combining cards from contribution and
+ * Consumption points: the member's consumption cards, and combining cards from contribution and
  * points, which spends both balances.
  */
 @RunWith(RobolectricTestRunner.class)

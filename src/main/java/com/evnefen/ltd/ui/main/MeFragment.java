@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,6 @@ import com.evnefen.ltd.utils.OnShareLinstener;
 import com.evnefen.ltd.utils.OnShareNetLinstener;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.evnefen.ltd.utils.WindowUtils;
@@ -451,7 +451,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
         UMWeb web = new UMWeb(path);
                 web.setTitle(title);
                 web.setDescription(info);
-        if (TextUitls.isEmpty(imgurl)) {
+        if (TextUtils.isEmpty(imgurl)) {
             web.setThumb(new UMImage(mContext, R.mipmap.icon));
         } else {
             web.setThumb(new UMImage(mContext, imgurl));

@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.putong;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JsResult;
@@ -33,7 +34,6 @@ import com.evnefen.ltd.utils.OnShareNetLinstener;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
 import com.evnefen.ltd.utils.StringUtil;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.evnefen.ltd.utils.WindowUtils;
@@ -364,7 +364,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 		UMWeb umWeb = new UMWeb(url);
 		umWeb.setTitle(title);
 		umWeb.setDescription(description);
-		if (TextUitls.isEmpty(imgurl)) {
+		if (TextUtils.isEmpty(imgurl)) {
 			umWeb.setThumb(new UMImage(this, R.mipmap.icon));
 		} else {
 			umWeb.setThumb(new UMImage(this, imgurl));

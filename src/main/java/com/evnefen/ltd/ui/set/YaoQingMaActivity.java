@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -26,7 +27,6 @@ import com.evnefen.ltd.utils.PerUtils;
 import com.evnefen.ltd.utils.ShareImageUtils;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.umeng.commonsdk.statistics.common.MLog;
@@ -153,7 +153,7 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
             super.handleMessage(msg);
             if (msg.what == 1) {
                 String USE_PATH = (String) msg.obj;
-                if (!TextUitls.isEmpty(USE_PATH)) {
+                if (!TextUtils.isEmpty(USE_PATH)) {
                     ToastUtils.showToast(YaoQingMaActivity.this, "保存成功");
                     if (isFlsh) {
                         Uri uri = null;

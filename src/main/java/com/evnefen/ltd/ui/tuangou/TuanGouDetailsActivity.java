@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.tuangou;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -35,7 +36,6 @@ import com.evnefen.ltd.utils.OnShareNetLinstener;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
 import com.evnefen.ltd.utils.StringUtil;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.evnefen.ltd.utils.WindowUtils;
@@ -413,7 +413,7 @@ public class TuanGouDetailsActivity extends BaseActivity implements View.OnClick
         umWeb.setTitle(title);
         umWeb.setDescription(description);
         // When the share data has no image, the app icon is used as the thumbnail.
-        if (TextUitls.isEmpty(image)){
+        if (TextUtils.isEmpty(image)){
             umWeb.setThumb(new UMImage(this, R.mipmap.icon));
         }else{
             umWeb.setThumb(new UMImage(this, image));

@@ -72,9 +72,8 @@ public class HomeOrderListAdapter extends RecyclerView.Adapter<HomeOrderListAdap
     }
 
     //除，保留两位小数四舍五入
-    public static String sub(String divisor, String dividend) {
-        divisor = new BigDecimal(divisor).divide(new BigDecimal(dividend), 2, RoundingMode.HALF_UP).toString();
-        return divisor;
+    public static String divide(String dividend, String divisor) {
+        return new BigDecimal(dividend).divide(new BigDecimal(divisor), 2, RoundingMode.HALF_UP).toString();
     }
     public static String multiply(String multiplicand, String multiplier) {  //乘
         // Multiplies and rounds half-up to two decimals, e.g. "0.05" × "19.90" = 0.9950 → "1.00".
@@ -90,7 +89,7 @@ public class HomeOrderListAdapter extends RecyclerView.Adapter<HomeOrderListAdap
         holder.tuangou_num.setText("销量:" + dataBean.getSale_num());
         Log.d("uuuuuu","====1111111======="+dataBean.getIntegral_ratio());
         // Points are the ratio times the price, divided by 100 and rounded once to two decimals.
-        holder.tuangou_jifen.setText("可得积分:"+sub(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
+        holder.tuangou_jifen.setText("可得积分:"+divide(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class ShoppsAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoodsL
         helper
                 .setText(R.id.tv_good_name,item.getGoods_name())
                 .setText(R.id.tv_goods_price,"￥"+ item.getPrice())
-                .setText(R.id.tuangou_jifen,"可得积分:"+sub(new BigDecimal(item.getIntegral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(),"100"))
+                .setText(R.id.tuangou_jifen,"可得积分:"+divide(new BigDecimal(item.getIntegral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(),"100"))
                 .setText(R.id.tv_goods_num,"X"+item.getNum());
         ImageView imageView = helper.getView(R.id.iv_goods);
         Glide.with(mContext)
@@ -47,10 +47,10 @@ public class ShoppsAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoodsL
     }
 
     /**
-     * Despite the name, this divides v1 by v2, rounded half-up to 2 decimals. For example, "15"
+     * Divides v1 by v2, rounded half-up to 2 decimals. For example, "15"
      * and "100" give "0.15". A zero v2 throws ArithmeticException.
      */
-    public static String sub(String v1, String v2) {
+    public static String divide(String v1, String v2) {
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();

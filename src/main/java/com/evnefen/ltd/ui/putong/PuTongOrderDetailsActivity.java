@@ -194,7 +194,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 						// Points are the price times integral_ratio percent, rounded once to 2
 						// places. For example, ratio "15" and price "29.90" give 4.485, shown as
 						// 4.49.
-						binding.tuangouJifen.setText("可得积分:" + sub(new BigDecimal(yhGoodsBean.getGoods_info().getIntegral_ratio()).multiply(new BigDecimal(yhGoodsBean.getGoods_sku_detail().getPrice())).toString(), "100"));
+						binding.tuangouJifen.setText("可得积分:" + divide(new BigDecimal(yhGoodsBean.getGoods_info().getIntegral_ratio()).multiply(new BigDecimal(yhGoodsBean.getGoods_sku_detail().getPrice())).toString(), "100"));
 						binding.ptorderFahuoTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getRegion());
 						if (yhGoodsBean.getGoods_info().getExpress_info().getExpress().size() > 0) {
 							binding.ptorderKuidiTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getExpress().get(0));
@@ -251,7 +251,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 	 * Returns v1 / v2 rounded HALF_UP to 2 decimals, so "12.5" and "100" give "0.13". Both must be
 	 * numeric strings, otherwise BigDecimal throws NumberFormatException.
 	 */
-	public static String sub(String v1, String v2) {
+	public static String divide(String v1, String v2) {
 		BigDecimal b1 = new BigDecimal(v1);
 		BigDecimal b2 = new BigDecimal(v2);
 		return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();

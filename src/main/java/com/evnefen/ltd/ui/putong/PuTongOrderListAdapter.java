@@ -73,20 +73,20 @@ public class PuTongOrderListAdapter extends RecyclerView.Adapter<PuTongOrderList
     }
 
     /**
-     * Division despite the name. The result has scale 2, half-up: "5"/"100" gives "0.05". It
-     * throws if either text is not a number or the divisor is zero.
+     * The result has scale 2, half-up: "5"/"100" gives "0.05". It throws if either text is not a
+     * number or the divisor is zero.
      */
-    public static String sub(String sub1, String sub2)//除法运算
+    public static String divide(String v1, String v2)//除法运算
     {
-        return new BigDecimal(sub1).divide(new BigDecimal(sub2), 2, RoundingMode.HALF_UP).toString();
+        return new BigDecimal(v1).divide(new BigDecimal(v2), 2, RoundingMode.HALF_UP).toString();
     }
 
     /**
      * Scale 2, half-up: "0.05" × "19.90" = 0.995, which gives "1.00".
      */
-    public static String multiply(String sub1, String sub2)
+    public static String multiply(String v1, String v2)
     {
-        return  new BigDecimal(sub1).multiply(new BigDecimal(sub2)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        return  new BigDecimal(v1).multiply(new BigDecimal(v2)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -99,7 +99,7 @@ public class PuTongOrderListAdapter extends RecyclerView.Adapter<PuTongOrderList
         Log.d("uuuuuu","===="+"1111111"+"======="+dataBean.getIntegral_ratio());
         // Points = integral_ratio × price / 100, rounded once to 2 places. A non-numeric ratio or
         // price throws here.
-        holder.tuangou_jifen.setText("可得积分:"+sub(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
+        holder.tuangou_jifen.setText("可得积分:"+divide(new BigDecimal(dataBean.getIntegral_ratio()).multiply(new BigDecimal(dataBean.getPrice())).toString(),"100"));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

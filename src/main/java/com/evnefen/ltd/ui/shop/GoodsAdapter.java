@@ -28,7 +28,7 @@ public class GoodsAdapter extends BaseQuickAdapter<CarResponse.CartlistBean, Bas
     /**
      * 除法，结果保留两位小数
      */
-    public static String sub(String n1, String n2) {
+    public static String divide(String n1, String n2) {
         BigDecimal b1 = new BigDecimal(n1);
         BigDecimal b2 = new BigDecimal(n2);
         return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();
@@ -63,7 +63,7 @@ public class GoodsAdapter extends BaseQuickAdapter<CarResponse.CartlistBean, Bas
         }
         helper.setText(R.id.tv_good_name, item.getGoods_name())
                 .setText(R.id.tv_goods_price, "￥" + item.getPrice())
-                .setText(R.id.tuangou_jifen, "可得积分:" + sub(new BigDecimal(item.getGoods_integral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(), "100"))
+                .setText(R.id.tuangou_jifen, "可得积分:" + divide(new BigDecimal(item.getGoods_integral_ratio()).multiply(new BigDecimal(item.getPrice())).toString(), "100"))
                 .setText(R.id.tv_goods_num, item.getNum() + "");
         ImageView iv_goods = helper.getView(R.id.iv_goods);
         Glide.with(mContext).load(item.getSku_image()).into(iv_goods);

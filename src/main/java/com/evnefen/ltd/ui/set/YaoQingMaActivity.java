@@ -117,12 +117,12 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.yaoqing_baocun://保存
-                isFlsh = false;
-                toastRunnable.run();
+                isShare = false;
+                saveRunnable.run();
                 break;
             case R.id.yaoqing_fenxiang://分享
-                isFlsh = true;
-                toastRunnable.run();
+                isShare = true;
+                saveRunnable.run();
                 break;
             case R.id.tuandui_fuzhi://复制
                 mClipboardHelper.copyText(binding.yaoqingYaoqingma.getText().toString());
@@ -146,7 +146,7 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
         handler.sendMessage(msg);
     }
 
-    private boolean isFlsh = false;//false-保存、true-分享
+    private boolean isShare = false;//false-保存、true-分享
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -155,7 +155,7 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
                 String USE_PATH = (String) msg.obj;
                 if (!TextUtils.isEmpty(USE_PATH)) {
                     ToastUtils.showToast(YaoQingMaActivity.this, "保存成功");
-                    if (isFlsh) {
+                    if (isShare) {
                         Uri uri = null;
                         if (Build.VERSION.SDK_INT >= 24) {
                             uri = FileProvider.getUriForFile(YaoQingMaActivity.this, "com.evnefen.ltd.fileprovider", new File(USE_PATH));
@@ -176,7 +176,7 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
         }
     };
 
-    private Runnable toastRunnable = new Runnable() {
+    private Runnable saveRunnable = new Runnable() {
         @Override
         public void run() {
             final Bitmap mBitmap = Bitmap.createBitmap(binding.yaoqingLin.getWidth(), binding.yaoqingLin.getHeight(), Bitmap.Config.ARGB_8888);

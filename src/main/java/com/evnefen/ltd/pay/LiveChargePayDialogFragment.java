@@ -58,9 +58,9 @@ public class LiveChargePayDialogFragment extends AbsDialogFragment implements Vi
         findViewById(R.id.btn_close).setOnClickListener(this);
         findViewById(R.id.zhifubao).setOnClickListener(this);
         findViewById(R.id.weixin).setOnClickListener(this);
-        TextView money = (TextView) findViewById(R.id.money);
-        zhifubao = (ImageView) findViewById(R.id.zhifubao);
-        weixin = (ImageView) findViewById(R.id.weixin);
+        TextView money = findViewById(R.id.money);
+        zhifubao = findViewById(R.id.zhifubao);
+        weixin = findViewById(R.id.weixin);
         // The amount shows only if setCoinBean was called before this point; later calls leave the
         // view unchanged.
         if (mCoinBean != null) {

@@ -159,10 +159,10 @@ public class WindowUtils {
 
     public static void showWindowweb(final Activity activity, final String url, final String name, final String desc, final String imgUrl, final OnShareLinstener onShareLinstenerr) {
         View view = View.inflate(activity, R.layout.comm_fengxiang_layout, null);
-        final LinearLayout fengxiang_weixinLin = (LinearLayout) view.findViewById(R.id.fengxiang_weixin);
-        final LinearLayout fengxiang_pengyouquanLin = (LinearLayout) view.findViewById(R.id.fengxiang_pengyouquan);
-        final TextView textView = (TextView) view.findViewById(R.id.fengxiang_quxiao_Lin);
-        final LinearLayout fengxiang_popuwindow_close_Lin = (LinearLayout) view.findViewById(R.id.fengxiang_popuwindow_close_Lin);
+        final LinearLayout fengxiang_weixinLin = view.findViewById(R.id.fengxiang_weixin);
+        final LinearLayout fengxiang_pengyouquanLin = view.findViewById(R.id.fengxiang_pengyouquan);
+        final TextView textView = view.findViewById(R.id.fengxiang_quxiao_Lin);
+        final LinearLayout fengxiang_popuwindow_close_Lin = view.findViewById(R.id.fengxiang_popuwindow_close_Lin);
         /*** 构造popupWindow*/
         final PopupWindow popupWindow = new PopupWindow(view,
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -305,8 +305,8 @@ public class WindowUtils {
 
         gengxinDialog = new Dialog(mContext, R.style.CustomDialog);
         final View view = View.inflate(mContext, R.layout.gengxin_dia_layout, null);
-        final TextView gx_cont_tv = (TextView) view.findViewById(R.id.gx_cont_tv);
-        final Button gx_btn_btn = (Button) view.findViewById(R.id.gx_btn_btn);
+        final TextView gx_cont_tv = view.findViewById(R.id.gx_cont_tv);
+        final Button gx_btn_btn = view.findViewById(R.id.gx_btn_btn);
         final Activity activity = mContext;
         gx_cont_tv.setText(content);
         gx_btn_btn.requestFocus();
@@ -368,9 +368,9 @@ public class WindowUtils {
 
         luruDialog = new Dialog(mContext, R.style.CustomDialog);
         final View view = View.inflate(mContext, R.layout.luru_dia_layout, null);
-        final TextView yaoqing_queding = (TextView) view.findViewById(R.id.yaoqing_queding);
-        final TextView yaoqing_quxiao = (TextView) view.findViewById(R.id.yaoqing_quxiao);
-        final EditText et_yaocode_input = (EditText) view.findViewById(R.id.et_yaocode_input);
+        final TextView yaoqing_queding = view.findViewById(R.id.yaoqing_queding);
+        final TextView yaoqing_quxiao = view.findViewById(R.id.yaoqing_quxiao);
+        final EditText et_yaocode_input = view.findViewById(R.id.et_yaocode_input);
         yaoqing_queding.setOnClickListener((new View.OnClickListener() {
 
             @Override

@@ -87,8 +87,8 @@ public class GongGaoListAdapter extends RecyclerView.Adapter<GongGaoListAdapter.
 
         public MZhiViewHolder(View view) {
             super(view);
-            gongao_item_name = (TextView) view.findViewById(R.id.gongao_item_name);
-            gongao_item_time = (TextView) view.findViewById(R.id.gongao_item_time);
+            gongao_item_name = view.findViewById(R.id.gongao_item_name);
+            gongao_item_time = view.findViewById(R.id.gongao_item_time);
         }
     }
 

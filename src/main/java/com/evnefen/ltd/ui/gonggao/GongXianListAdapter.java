@@ -87,9 +87,9 @@ public class GongXianListAdapter extends RecyclerView.Adapter<GongXianListAdapte
 
         public MZhiViewHolder(View view) {
             super(view);
-            mzhi_item_name = (TextView) view.findViewById(R.id.mzhi_item_name);
-            mzhi_item_time = (TextView) view.findViewById(R.id.mzhi_item_time);
-            mzhi_item_num = (TextView) view.findViewById(R.id.mzhi_item_num);
+            mzhi_item_name = view.findViewById(R.id.mzhi_item_name);
+            mzhi_item_time = view.findViewById(R.id.mzhi_item_time);
+            mzhi_item_num = view.findViewById(R.id.mzhi_item_num);
         }
     }
 

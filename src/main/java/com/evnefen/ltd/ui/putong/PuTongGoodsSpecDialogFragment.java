@@ -114,16 +114,16 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mHttpService = ServiceCreator.getInstance();
-        mThumb = (ImageView) findViewById(R.id.thumb);
-        mGoodsPrice = (TextView) findViewById(R.id.goods_price);
-        mGoodsNum = (TextView) findViewById(R.id.goods_num);
-        mGoodsName = (TextView) findViewById(R.id.goods_name);
-        mCount = (TextView) findViewById(R.id.count);
+        mThumb = findViewById(R.id.thumb);
+        mGoodsPrice = findViewById(R.id.goods_price);
+        mGoodsNum = findViewById(R.id.goods_num);
+        mGoodsName = findViewById(R.id.goods_name);
+        mCount = findViewById(R.id.count);
         mBtnReduce = findViewById(R.id.btn_reduce);
         mBtnAdd = findViewById(R.id.btn_add);
-        rv_goods = (RecyclerView) findViewById(R.id.rv_goods);
-        putong_title = (TextView) findViewById(R.id.putong_title);
-        btn_buy = (TextView) findViewById(R.id.btn_buy);
+        rv_goods = findViewById(R.id.rv_goods);
+        putong_title = findViewById(R.id.putong_title);
+        btn_buy = findViewById(R.id.btn_buy);
         findViewById(R.id.btn_close).setOnClickListener(this);
         btn_buy.setOnClickListener(this);
         mBtnReduce.setOnClickListener(this);

@@ -98,14 +98,14 @@ public class GoodsSpecDialogFragment extends AbsDialogFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mHttpService = ServiceCreator.getInstance();
-        mThumb = (ImageView) findViewById(R.id.thumb);
-        mGoodsPrice = (TextView) findViewById(R.id.goods_price);
-        mGoodsNum = (TextView) findViewById(R.id.goods_num);
-        mGoodsName = (TextView) findViewById(R.id.goods_name);
-        mCount = (TextView) findViewById(R.id.count);
+        mThumb = findViewById(R.id.thumb);
+        mGoodsPrice = findViewById(R.id.goods_price);
+        mGoodsNum = findViewById(R.id.goods_num);
+        mGoodsName = findViewById(R.id.goods_name);
+        mCount = findViewById(R.id.count);
         mBtnReduce = findViewById(R.id.btn_reduce);
         mBtnAdd = findViewById(R.id.btn_add);
-        rv_goods = (RecyclerView) findViewById(R.id.rv_goods);
+        rv_goods = findViewById(R.id.rv_goods);
         mGoodsNumString = WordUtil.getString(R.string.mall_177);
         mGoodsNameString = WordUtil.getString(R.string.mall_178);
         mMoneySymbol = WordUtil.getString(R.string.money_symbol);

@@ -90,9 +90,9 @@ public class TuiKuanXinXiListAdapter extends RecyclerView.Adapter<TuiKuanXinXiLi
         public MZhiViewHolder(View itemView) {
             super(itemView);
 
-            gongao_item_name = (TextView) itemView.findViewById(R.id.gongao_item_name);
-            gongao_item_time = (TextView) itemView.findViewById(R.id.gongao_item_time);
-            gongao_item_title = (TextView) itemView.findViewById(R.id.gongao_item_title);
+            gongao_item_name = itemView.findViewById(R.id.gongao_item_name);
+            gongao_item_time = itemView.findViewById(R.id.gongao_item_time);
+            gongao_item_title = itemView.findViewById(R.id.gongao_item_title);
         }
     }
 }

@@ -48,10 +48,10 @@ public class MyVerticalStepView extends LinearLayout {
             // attachToRoot is false, so the row gets layout params for this parent while addView
             // below controls insertion.
             View view = LayoutInflater.from(mContext).inflate(R.layout.stepview_item, this, false);
-            TextView descriptionTv = (TextView) view.findViewById(R.id.description_tv);
-            TextView descriptionTimeTv = (TextView) view.findViewById(R.id.description_timetv);
-            View lineV = (View) view.findViewById(R.id.line_v);
-            ImageView stepIconIv = (ImageView) view.findViewById(R.id.stepicon_iv);
+            TextView descriptionTv = view.findViewById(R.id.description_tv);
+            TextView descriptionTimeTv = view.findViewById(R.id.description_timetv);
+            View lineV = view.findViewById(R.id.line_v);
+            ImageView stepIconIv = view.findViewById(R.id.stepicon_iv);
             descriptionTv.setText(mDatas.get(i).getRemark());
             descriptionTimeTv.setText(mDatas.get(i).getDatetime());
             addView(view);

@@ -350,16 +350,14 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
     }
 
     private void deleteGoods() {
-        // This local list shadows the field. this.mList is the list of stores.
-        List<CarResponse.CartlistBean> mList;
+        List<CarResponse.CartlistBean> cartLines;
         String cartID = "";
         String ids = "";
-        for (int i = 0; i < this.mList.size(); i++) {
-            CarResponse response = this.mList.get(i);
-            mList = new ArrayList<>();
-            mList = response.getCartlist();
-            for (int j = 0; j < mList.size(); j++) {
-                CarResponse.CartlistBean bean = mList.get(j);
+        for (int i = 0; i < mList.size(); i++) {
+            CarResponse response = mList.get(i);
+            cartLines = response.getCartlist();
+            for (int j = 0; j < cartLines.size(); j++) {
+                CarResponse.CartlistBean bean = cartLines.get(j);
                 if (bean.isChecked()) {
                     // Each checked ID is appended with a leading comma, and the first character is
                     // then stripped. IDs 5 and 9 give ",5,9", then "5,9".
@@ -424,15 +422,14 @@ public class ShopFragment extends BaseFragment implements GoodsCallback, View.On
      * with type "shopping".
      */
     private void setJieSuanData() {
-        List<CarResponse.CartlistBean> mList;
+        List<CarResponse.CartlistBean> cartLines;
         String cartID = "";
         String ids = "";
-        for (int i = 0; i < this.mList.size(); i++) {
-            CarResponse response = this.mList.get(i);
-            mList = new ArrayList<>();
-            mList = response.getCartlist();
-            for (int j = 0; j < mList.size(); j++) {
-                CarResponse.CartlistBean bean = mList.get(j);
+        for (int i = 0; i < mList.size(); i++) {
+            CarResponse response = mList.get(i);
+            cartLines = response.getCartlist();
+            for (int j = 0; j < cartLines.size(); j++) {
+                CarResponse.CartlistBean bean = cartLines.get(j);
                 if (bean.isChecked()) {
                     cartID = cartID + "," + bean.getCart_id();
                     if (cartID != null && !cartID.equals("")) {

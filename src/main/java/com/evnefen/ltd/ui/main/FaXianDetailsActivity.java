@@ -45,7 +45,7 @@ public class FaXianDetailsActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityFaxiandetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSystemInvadeBlack();
         mHttpService = ServiceCreator.getInstance();

@@ -49,7 +49,7 @@ public class FaXianFragment extends BaseFragment implements OnRefreshListener, O
     @SuppressLint("InflateParams")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = binding.inflate(inflater, container, false);
+        binding = FragmentVideoBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

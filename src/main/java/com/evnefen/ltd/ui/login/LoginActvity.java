@@ -55,7 +55,7 @@ public class LoginActvity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = binding.inflate(getLayoutInflater());
+        binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSystemInvadeBlack();
         instance = this;
@@ -65,6 +65,14 @@ public class LoginActvity extends BaseActivity implements View.OnClickListener, 
         initSpannable2();
         //图形验证码
         WindowUtils.getimgUrl(this, mHttpService, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {

@@ -89,6 +89,7 @@ public class GoodsMakeOrderTuanActivity extends BaseActivity implements View.OnC
         // dataBeans is the list handed to the adapter at construction. It is emptied here and
         // refilled in place so a reload does not append duplicate rows.
         dataBeans.clear();
+        gaoListAdapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         // Seconds, not milliseconds: 1700000000123 ms becomes 1700000000. The same value is passed
         // to the signer, so both must use the same unit.
@@ -137,9 +138,11 @@ public class GoodsMakeOrderTuanActivity extends BaseActivity implements View.OnC
                                 // separator between them.
                                 binding.dingweiAdress.setText(aa.getMember_address().getFull_address() + aa.getMember_address().getAddress());
                             } else {
+                                member_address_id = "";
                                 binding.addressTip.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            member_address_id = "";
                             binding.addressTip.setVisibility(View.VISIBLE);
                         }
                         binding.orderNum.setText("共" + aa.getSum_num() + "件");

@@ -261,13 +261,14 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Runs on every return to the screen, so slots and the list are fetched again each time, using
-     * the current page index.
+     * Runs on every return to the screen, so slots and the list are fetched again each time,
+     * starting again from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
         ititAds();
+        index = 1;
         ititmeData(index);
     }
 
@@ -343,6 +344,7 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
                         // The advertiser's reward video (an ad service, not rebuilt here) counts as
                         // watched at once: the next slot is signed, then the slots are polled.
                         ititmeMber(numads + 1);
+                        count = 0;
                         ititAdsPf();
                     }
                 } else {
@@ -388,9 +390,9 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 if ("0".equals(response.body().getCode())) {
                     List<AccountBean.DataBean> accountBean = response.body().getData().getList();
-                    // Branches on the field, not the parameter, so the page-one replace happens
-                    // whenever the field is 1 when the response arrives.
-                    if (MZhiActivity.this.index == 1){
+                    // Branches on the parameter, so the page-one replace happens for the page-one
+                    // request.
+                    if (index == 1){
                         mZhiAdapter.shuaxinValues(accountBean);
                     }else {
                         mZhiAdapter.loaderMoreValues(accountBean);
@@ -402,7 +404,9 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<MyEvents<AccountBean>> call, Throwable t) {
-
+                if (index > 1 && MZhiActivity.this.index == index) {
+                    MZhiActivity.this.index--;
+                }
             }
         });
     }

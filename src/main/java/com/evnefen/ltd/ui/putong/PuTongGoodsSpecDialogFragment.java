@@ -114,16 +114,16 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mHttpService = ServiceCreator.getInstance();
-        mThumb = (ImageView) findViewById(R.id.thumb);
-        mGoodsPrice = (TextView) findViewById(R.id.goods_price);
-        mGoodsNum = (TextView) findViewById(R.id.goods_num);
-        mGoodsName = (TextView) findViewById(R.id.goods_name);
-        mCount = (TextView) findViewById(R.id.count);
+        mThumb = findViewById(R.id.thumb);
+        mGoodsPrice = findViewById(R.id.goods_price);
+        mGoodsNum = findViewById(R.id.goods_num);
+        mGoodsName = findViewById(R.id.goods_name);
+        mCount = findViewById(R.id.count);
         mBtnReduce = findViewById(R.id.btn_reduce);
         mBtnAdd = findViewById(R.id.btn_add);
-        rv_goods = (RecyclerView) findViewById(R.id.rv_goods);
-        putong_title = (TextView) findViewById(R.id.putong_title);
-        btn_buy = (TextView) findViewById(R.id.btn_buy);
+        rv_goods = findViewById(R.id.rv_goods);
+        putong_title = findViewById(R.id.putong_title);
+        btn_buy = findViewById(R.id.btn_buy);
         findViewById(R.id.btn_close).setOnClickListener(this);
         btn_buy.setOnClickListener(this);
         mBtnReduce.setOnClickListener(this);
@@ -323,7 +323,7 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
             @Override
             public void onResponse(Call<MyEvents<PassBean>> call, final Response<MyEvents<PassBean>> response) {
                 // Only HTTP 200 with business code "0" counts as success. Other codes show the
-                // server message, and network failures are ignored without feedback.
+                // server message, and network failures show a failure message.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if ("0".equals(response.body().getCode())) {
@@ -340,7 +340,9 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
 
             @Override
             public void onFailure(Call<MyEvents<PassBean>> call, Throwable t) {
-
+                if (mContext != null) {
+                    ToastUtils.showToast(mContext, "购物车添加失败");
+                }
             }
         });
 
@@ -354,6 +356,7 @@ public class PuTongGoodsSpecDialogFragment extends AbsDialogFragment implements 
         // Cleared before the request, so the old specs are dropped even if the request fails or
         // returns no specs.
         guiGeBean.clear();
+        gaoListAdapter.shuaxinValues(guiGeBean);
         Map<String, String> params = new HashMap<>();
         final long time = System.currentTimeMillis() / 1000;
         final String nonce = TimerUtils.getRandomCode();

@@ -3,6 +3,7 @@ package com.evnefen.ltd.ui.putong;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JsResult;
@@ -33,7 +34,6 @@ import com.evnefen.ltd.utils.OnShareNetLinstener;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
 import com.evnefen.ltd.utils.StringUtil;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.evnefen.ltd.utils.WindowUtils;
@@ -126,6 +126,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 		valueStrs = "";
 		substring = "";
 		couponList.clear();
+		puYouHuiAdapter.shuaxinValues(couponList);
 		imagePath.clear();
 		Map<String, String> params = new HashMap<>();
 		long timestam = System.currentTimeMillis() / 1000;
@@ -190,11 +191,10 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 						}
 						Log.d("uuuuuu", "====1111111=======" + yhGoodsBean.getGoods_info().getIntegral_ratio());
 						Log.d("uuuuuu", "====2222=======" + yhGoodsBean.getGoods_sku_detail().getPrice());
-						// Points are the price times integral_ratio percent, and the ratio is
-						// rounded to 2 places before multiplying. For example, ratio "15" and
-						// price "29.90" give 0.15 × 29.90 = 4.485, shown as 4.49. Ratio "12.5"
-						// becomes 0.13 first.
-						binding.tuangouJifen.setText("可得积分:" + multiply(sub(yhGoodsBean.getGoods_info().getIntegral_ratio(), "100"), yhGoodsBean.getGoods_sku_detail().getPrice()));
+						// Points are the price times integral_ratio percent, rounded once to 2
+						// places. For example, ratio "15" and price "29.90" give 4.485, shown as
+						// 4.49.
+						binding.tuangouJifen.setText("可得积分:" + divide(new BigDecimal(yhGoodsBean.getGoods_info().getIntegral_ratio()).multiply(new BigDecimal(yhGoodsBean.getGoods_sku_detail().getPrice())).toString(), "100"));
 						binding.ptorderFahuoTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getRegion());
 						if (yhGoodsBean.getGoods_info().getExpress_info().getExpress().size() > 0) {
 							binding.ptorderKuidiTv.setText(yhGoodsBean.getGoods_info().getExpress_info().getExpress().get(0));
@@ -251,7 +251,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 	 * Returns v1 / v2 rounded HALF_UP to 2 decimals, so "12.5" and "100" give "0.13". Both must be
 	 * numeric strings, otherwise BigDecimal throws NumberFormatException.
 	 */
-	public static String sub(String v1, String v2) {
+	public static String divide(String v1, String v2) {
 		BigDecimal b1 = new BigDecimal(v1);
 		BigDecimal b2 = new BigDecimal(v2);
 		return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();
@@ -364,7 +364,7 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 		UMWeb umWeb = new UMWeb(url);
 		umWeb.setTitle(title);
 		umWeb.setDescription(description);
-		if (TextUitls.isEmpty(imgurl)) {
+		if (TextUtils.isEmpty(imgurl)) {
 			umWeb.setThumb(new UMImage(this, R.mipmap.icon));
 		} else {
 			umWeb.setThumb(new UMImage(this, imgurl));

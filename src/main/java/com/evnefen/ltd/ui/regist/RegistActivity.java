@@ -209,7 +209,9 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                                 SharedPreferenceUtil.putValue(RegistActivity.this, "ispassword", binding.etPassInput.getText().toString());
                                 intent = new Intent(RegistActivity.this, MainActivity.class);
                                 startActivity(intent);
-                                LoginActvity.instance.finish();
+                                if (LoginActvity.instance != null) {
+                                    LoginActvity.instance.finish();
+                                }
                                 RegistActivity.this.finish();
                             } else if ("-2".equals(code)) {
                                 ToastUtils.showToast(RegistActivity.this, response.body().getMessage());
@@ -223,6 +225,7 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                     @Override
                     public void onFailure(Call<MyEvents<RegistBean>> call, Throwable t) {
                         missLoading();
+                        ToastUtils.showToast(RegistActivity.this, "网络请求失败");
                     }
                 });
 
@@ -271,13 +274,26 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                     public void onResponse(Call<MyEvents<CodeBean>> call, Response<MyEvents<CodeBean>> response) {
                         if (response.code() == 200 && response.body() != null) {
                             CodeBean bean = response.body().getData();
-                            key_id = bean.getKey();
+                            if ("0".equals(response.body().getCode())) {
+                                key_id = bean.getKey();
+                            } else {
+                                ToastUtils.showToast(RegistActivity.this, response.body().getMessage());
+                            }
 
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MyEvents<CodeBean>> call, Throwable t) {
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        handler.removeMessages(1);
+                        isSendCode = true;
+                        time = 1;
+                        binding.etCodeBtn.setEnabled(true);
+                        binding.etCodeBtn.setText("重新发送");
+                        ToastUtils.showToast(RegistActivity.this, "验证码发送失败");
                     }
                 });
 
@@ -321,6 +337,15 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onSucces(Bitmap bitmap, String captcha_id) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -26,7 +27,6 @@ import com.evnefen.ltd.utils.PerUtils;
 import com.evnefen.ltd.utils.ShareImageUtils;
 import com.evnefen.ltd.utils.SharedPreferenceUtil;
 import com.evnefen.ltd.utils.SignUtils;
-import com.evnefen.ltd.utils.TextUitls;
 import com.evnefen.ltd.utils.TimerUtils;
 import com.evnefen.ltd.utils.ToastUtils;
 import com.umeng.commonsdk.statistics.common.MLog;
@@ -117,12 +117,12 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.yaoqing_baocun://保存
-                isFlsh = false;
-                new Thread(toastRunnable).start();
+                isShare = false;
+                saveRunnable.run();
                 break;
             case R.id.yaoqing_fenxiang://分享
-                isFlsh = true;
-                new Thread(toastRunnable).start();
+                isShare = true;
+                saveRunnable.run();
                 break;
             case R.id.tuandui_fuzhi://复制
                 mClipboardHelper.copyText(binding.yaoqingYaoqingma.getText().toString());
@@ -146,16 +146,16 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
         handler.sendMessage(msg);
     }
 
-    private boolean isFlsh = false;//false-保存、true-分享
+    private boolean isShare = false;//false-保存、true-分享
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 String USE_PATH = (String) msg.obj;
-                if (!TextUitls.isEmpty(USE_PATH)) {
+                if (!TextUtils.isEmpty(USE_PATH)) {
                     ToastUtils.showToast(YaoQingMaActivity.this, "保存成功");
-                    if (isFlsh) {
+                    if (isShare) {
                         Uri uri = null;
                         if (Build.VERSION.SDK_INT >= 24) {
                             uri = FileProvider.getUriForFile(YaoQingMaActivity.this, "com.evnefen.ltd.fileprovider", new File(USE_PATH));
@@ -176,15 +176,20 @@ public class YaoQingMaActivity extends BaseActivity implements View.OnClickListe
         }
     };
 
-    private Runnable toastRunnable = new Runnable() {
+    private Runnable saveRunnable = new Runnable() {
         @Override
         public void run() {
-            Bitmap mBitmap = Bitmap.createBitmap(binding.yaoqingLin.getWidth(), binding.yaoqingLin.getHeight(), Bitmap.Config.ARGB_8888);
+            final Bitmap mBitmap = Bitmap.createBitmap(binding.yaoqingLin.getWidth(), binding.yaoqingLin.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas mCanvas = new Canvas(mBitmap);
             binding.yaoqingLin.draw(mCanvas);
             MLog.e("保存图片");
             if (PerUtils.checkPerWRITE(YaoQingMaActivity.this)) {
-                saveBitmap(mBitmap);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveBitmap(mBitmap);
+                    }
+                }).start();
             }
         }
     };

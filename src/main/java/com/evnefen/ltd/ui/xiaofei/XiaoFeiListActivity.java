@@ -74,9 +74,8 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The parameter only selects which page to request. The reply handler reads the field index
-     * instead, so a reply is treated as page 1 or as a later page according to index when it
-     * arrives.
+     * The parameter selects which page to request, and the reply handler reads it too, so a reply
+     * is treated as page 1 or as a later page according to the page it asked for.
      */
     private void ititData(int index) {
         Map map = new HashMap<>();
@@ -108,8 +107,9 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                         List<XiaoFeiBean.DataBean> data = response.body().getData().getList();
                         // Page 1 replaces the whole list, and an empty page 1 shows the empty
                         // layout instead. Later pages are appended.
-                        if (XiaoFeiListActivity.this.index == 1) {
+                        if (index == 1) {
                             if (data == null || data.isEmpty()) {
+                                gaoListAdapter.shuaxinValues(new ArrayList<XiaoFeiBean.DataBean>());
                                 binding.layEmpty.setVisibility(View.VISIBLE);
                             } else {
                                 // From here on the adapter holds the response list, not the
@@ -117,7 +117,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
                                 gaoListAdapter.shuaxinValues(data);
                                 binding.layEmpty.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (data != null) {
                             gaoListAdapter.loaderMoreValues(data);
                         }
                     } else {
@@ -129,6 +129,9 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(Call<MyEvents<XiaoFeiBean>> call, Throwable t) {
                 missLoading();
+                if (index > 1 && XiaoFeiListActivity.this.index == index) {
+                    XiaoFeiListActivity.this.index = index - 1;
+                }
             }
         });
     }
@@ -152,7 +155,7 @@ public class XiaoFeiListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadMore() {
-        // index is advanced before the request and is not rolled back if the request fails. The
+        // index is advanced before the request and is rolled back if the request fails. The
         // load-more indicator stops at once, and the loading dialog covers the wait.
         index += 1;
         ititData(index);

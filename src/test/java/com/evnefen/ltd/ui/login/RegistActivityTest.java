@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ShopServer;
 
 /**
- * Registering (job 4), reached from the login screen: captcha, SMS code, register, logged in.
+ * Registering, reached from the login screen: captcha, SMS code, register, logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivityTest {
@@ -83,5 +83,17 @@ public class RegistActivityTest {
         TestServer.until(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(regist).getNextStartedActivity());
         assertEquals(1, server.data().getAsJsonArray("members").size());
+    }
+
+    @Test
+    public void wrongCaptchaForTheSmsCodeIsRefused() throws Exception {
+        TestServer.pastClickGuard();
+        RegistActivity again = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        TestServer.until(() -> ((ImageView) again.findViewById(R.id.textcode_imgview)).getDrawable() != null);
+        ((EditText) again.findViewById(R.id.et_phone_input)).setText("13900000003");
+        ((EditText) again.findViewById(R.id.et_textcode_input)).setText("x");
+        again.findViewById(R.id.et_code_btn).performClick();
+        TestServer.until(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.smsCode("13900000003"));
     }
 }

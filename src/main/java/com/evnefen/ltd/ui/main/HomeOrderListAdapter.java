@@ -75,11 +75,6 @@ public class HomeOrderListAdapter extends RecyclerView.Adapter<HomeOrderListAdap
     public static String divide(String dividend, String divisor) {
         return new BigDecimal(dividend).divide(new BigDecimal(divisor), 2, RoundingMode.HALF_UP).toString();
     }
-    public static String multiply(String multiplicand, String multiplier) {  //乘
-        // Multiplies and rounds half-up to two decimals, e.g. "0.05" × "19.90" = 0.9950 → "1.00".
-        multiplicand = new BigDecimal(multiplicand).multiply((new BigDecimal(multiplier))).setScale(2,BigDecimal.ROUND_HALF_UP).toString();
-        return multiplicand;
-    }
     @Override
     public void onBindViewHolder(MZhiViewHolder holder, int position) {
         PuTongOrderListBean.DataBean dataBean = dataBeans.get(position);//该下标对应的内容

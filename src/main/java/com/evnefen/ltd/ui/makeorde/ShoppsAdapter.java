@@ -55,14 +55,4 @@ public class ShoppsAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoodsL
         BigDecimal b2 = new BigDecimal(v2);
         return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();
     }
-    /**
-     * Exact product, then rounded half-up to 2 decimals. For example, "0.15" times "39.90" is
-     * 5.9850, which gives "5.99".
-     */
-    public static String multiply(String v1, String v2) {
-        BigDecimal b1 = new BigDecimal(v1);
-        BigDecimal b2 = new BigDecimal(v2);
-
-        return b1.multiply(b2).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-    }
 }

@@ -258,13 +258,6 @@ public class PuTongOrderDetailsActivity extends BaseActivity
 	}
 
 	/**
-	 * Product of two decimal strings rounded HALF_UP to 2 places, so "0.13" and "10" give "1.30".
-	 */
-	public static String multiply(String a, String b) {
-		return new BigDecimal(a).multiply(new BigDecimal(b)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-	}
-
-	/**
 	 * url holds the goods HTML content, not an address. It is wrapped by HtmlFormat and loaded
 	 * with a null base URL.
 	 */

@@ -80,14 +80,6 @@ public class PuTongOrderListAdapter extends RecyclerView.Adapter<PuTongOrderList
     {
         return new BigDecimal(v1).divide(new BigDecimal(v2), 2, RoundingMode.HALF_UP).toString();
     }
-
-    /**
-     * Scale 2, half-up: "0.05" × "19.90" = 0.995, which gives "1.00".
-     */
-    public static String multiply(String v1, String v2)
-    {
-        return  new BigDecimal(v1).multiply(new BigDecimal(v2)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-    }
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MZhiViewHolder holder, int position) {

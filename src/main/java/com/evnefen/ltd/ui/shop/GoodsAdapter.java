@@ -34,16 +34,6 @@ public class GoodsAdapter extends BaseQuickAdapter<CarResponse.CartlistBean, Bas
         return b1.divide(b2, 2, RoundingMode.HALF_UP).toString();
     }
 
-    /**
-     * Exact product, then rounded half-up to 2 decimals, e.g. "0.05" × "19.99" = 0.9995, which
-     * gives "1.00".
-     */
-    public static String multiply(String n1, String n2) {
-        BigDecimal b1 = new BigDecimal(n1);
-        BigDecimal b2 = new BigDecimal(n2);
-        return b1.multiply(b2).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-    }
-
     @Override
     protected void convert(BaseViewHolder helper, CarResponse.CartlistBean item) {
         // Looked up again on every bind and used only within this call.

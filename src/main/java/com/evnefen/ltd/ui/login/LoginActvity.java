@@ -229,7 +229,7 @@ public class LoginActvity extends BaseActivity implements View.OnClickListener, 
                             SharedPreferenceUtil.putValue(LoginActvity.this, "commId", data.getMember_id());
                             Log.d("uuuuu", "comm_id" + binding.etPhoneInput.getText().toString());
                             SharedPreferenceUtil.putValue(LoginActvity.this, "isname", binding.etPhoneInput.getText().toString());
-                            SharedPreferenceUtil.putValue(LoginActvity.this, "ispassword", binding.etPassInput.getText().toString());
+                            SharedPreferenceUtil.putValue(LoginActvity.this, "ispassword", "");
                             ToastUtils.showToast(LoginActvity.this, "登录成功");
                             intent = new Intent(LoginActvity.this, MainActivity.class);
                             startActivity(intent);

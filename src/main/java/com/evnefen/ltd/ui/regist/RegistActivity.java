@@ -206,7 +206,7 @@ public class RegistActivity extends BaseActivity implements    View.OnClickListe
                                 SharedPreferenceUtil.putValue(RegistActivity.this, "userId", bean.getToken());
                                 SharedPreferenceUtil.putValue(RegistActivity.this, "commId", bean.getMember_id());
                                 SharedPreferenceUtil.putValue(RegistActivity.this, "isname", binding.etPhoneInput.getText().toString());
-                                SharedPreferenceUtil.putValue(RegistActivity.this, "ispassword", binding.etPassInput.getText().toString());
+                                SharedPreferenceUtil.putValue(RegistActivity.this, "ispassword", "");
                                 intent = new Intent(RegistActivity.this, MainActivity.class);
                                 startActivity(intent);
                                 if (LoginActvity.instance != null) {

@@ -1,11 +1,13 @@
 package com.evnefen.ltd.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -71,6 +73,7 @@ public class LoginActvityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         String token = server.data().getAsJsonArray("members").get(0).getAsJsonObject().get("token").getAsString();
         assertEquals(token, SharedPreferenceUtil.getValue(login, "userId", ""));
+        assertFalse(login.getSharedPreferences("share_data", Context.MODE_PRIVATE).getAll().containsValue("abc12345"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.evnefen.ltd.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -73,6 +75,7 @@ public class RegistActivityTest {
         assertTrue(login.isFinishing() && regist.isFinishing());
         String token = server.data().getAsJsonArray("members").get(1).getAsJsonObject().get("token").getAsString();
         assertEquals(token, SharedPreferenceUtil.getValue(regist, "userId", ""));
+        assertFalse(regist.getSharedPreferences("share_data", Context.MODE_PRIVATE).getAll().containsValue("abc12345"));
     }
 
     @Test

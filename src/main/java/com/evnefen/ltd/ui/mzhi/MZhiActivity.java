@@ -312,7 +312,7 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
 
     /**
      * Asks for the advertiser key and requests again until it is "one" or "two", then signs the
-     * next slot. A transport failure also requests again at once, with no delay.
+     * next slot. A transport failure ends the attempt with a message; the button starts it again.
      */
     private void ititAdsShunxu() {
         Map<String, String> map = new HashMap<>();
@@ -354,7 +354,7 @@ public class MZhiActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onFailure(Call<MyEvents<AdsShunXuBean>> call, Throwable t) {
-                ititAdsShunxu();
+                ToastUtils.showToast(MZhiActivity.this, "网络异常");
             }
         });
     }

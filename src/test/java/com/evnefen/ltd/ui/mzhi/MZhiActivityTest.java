@@ -81,5 +81,10 @@ public class MZhiActivityTest {
         page.findViewById(R.id.btn_qiandao).performClick();
         TestServer.until(() -> "已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", slots.get(4).getAsString());
+
+        // Without the network the attempt ends with a message instead of asking again at once.
+        server.stop();
+        page.findViewById(R.id.btn_qiandao).performClick();
+        TestServer.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

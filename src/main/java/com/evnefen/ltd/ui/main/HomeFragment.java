@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -306,12 +307,15 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
     }
     List<HomeShopBean.ValueBean.ListBean> listas = new ArrayList<>();
     private void ititData2(String name,String dianji,String  title) {
-        // Clears the id accumulators and the navigation counter so that a reload starts fresh.
-        // Without this, goods ids would append to the previous string and navigation blocks would
-        // be numbered past 4 and skipped.
-        valueStrs = "";
-        substring = "";
-        post =0;
+        // Clears the id accumulators and the navigation counter so that a reload of this page
+        // starts fresh. Without this, goods ids would append to the previous string and navigation
+        // blocks would be numbered past 4 and skipped. A tapped link ("dianji") loads another
+        // layout, which leaves them, and this page's banners, notices and navigation, as they are.
+        if (!"dianji".equals(dianji)) {
+            valueStrs = "";
+            substring = "";
+            post =0;
+        }
         Map<String, String> params = new HashMap<>();
         long currentTimeMillis = System.currentTimeMillis() / 1000L;
         String randomCode = TimerUtils.getRandomCode();
@@ -341,10 +345,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                         List<HomeShopBean.ValueBean> valueBeans = homeShopBean.getValue();
                         for(int i = 0;i<valueBeans.size();i++){
                             Log.d("rrrrrrr", "======backslash=====" + valueBeans.get(i).getType());
-                            if("IMAGE_ADS".equals(valueBeans.get(i).getType())){
+                            if("IMAGE_ADS".equals(valueBeans.get(i).getType()) && !"dianji".equals(dianji)){
                                 List<HomeShopBean.ValueBean.ListBean> list = valueBeans.get(i).getList();
                                 homeReTienBanLister(list);
-                            }else if("NOTICE".equals(valueBeans.get(i).getType())){
+                            }else if("NOTICE".equals(valueBeans.get(i).getType()) && !"dianji".equals(dianji)){
                                 List<HomeShopBean.ValueBean.ListBean> list = valueBeans.get(i).getList();
                                 arrList.clear();
                                 for (int x = 0;x<list.size();x++) {
@@ -357,34 +361,34 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                                 handler.postDelayed(runnable, 0);
                             }else if("GOODS_LIST".equals(valueBeans.get(i).getType())){
                                 List<String> list = valueBeans.get(i).getGoodsId();
-                                for (int x = 0;x<list.size();x++) {
-                                    // Worked example: goods ids ["12", "34"] build valueStrs
-                                    // ",12,34", and substring becomes "12,34". An empty id list
-                                    // leaves substring as "", and onLoadMore then skips its
-                                    // request.
-                                    valueStrs = valueStrs +"," +list.get(x);
-                                    if (valueStrs!=null&&!valueStrs.equals("")) {
-                                        // drop the leading comma
-                                        substring = valueStrs.substring(1, valueStrs.length());
-                                    }
-                                }
-                                // This path is reached only from a tapped link. The collected ids
-                                // and title go to a new list screen, and the home grid is left
-                                // unchanged.
+                                // This path is reached only from a tapped link. The section's ids
+                                // and title go to a new list screen, and the home grid and its ids
+                                // are left unchanged.
                                 if("dianji".equals(dianji)){
                                     intent = new Intent(mContext, PuTongOrderListActivity.class);
-                                    intent.putExtra("substring", substring);
+                                    intent.putExtra("substring", TextUtils.join(",", list));
                                     intent.putExtra("title", title);
                                     startActivity(intent);
 
                                 }else {
+                                    for (int x = 0;x<list.size();x++) {
+                                        // Worked example: goods ids ["12", "34"] build valueStrs
+                                        // ",12,34", and substring becomes "12,34". An empty id list
+                                        // leaves substring as "", and onLoadMore then skips its
+                                        // request.
+                                        valueStrs = valueStrs +"," +list.get(x);
+                                        if (valueStrs!=null&&!valueStrs.equals("")) {
+                                            // drop the leading comma
+                                            substring = valueStrs.substring(1, valueStrs.length());
+                                        }
+                                    }
                                     // Loads the first page for the ids collected so far. The check
                                     // sits inside the section loop, so each GOODS_LIST section
                                     // triggers its own request.
                                     ititData(index,substring);
                                 }
 
-                            }else if("GRAPHIC_NAV".equals(valueBeans.get(i).getType())){
+                            }else if("GRAPHIC_NAV".equals(valueBeans.get(i).getType()) && !"dianji".equals(dianji)){
                                 // the n-th navigation block fills the n-th recycler
                                 post = post + 1;
                                 List<HomeShopBean.ValueBean.ListBean> list = valueBeans.get(i).getList();

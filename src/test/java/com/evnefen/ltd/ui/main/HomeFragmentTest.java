@@ -140,6 +140,8 @@ public class HomeFragmentTest {
             ids.add("10" + i);
         }
         open(15);
+        // A banner linking another layout opens its goods, and this page's next page stays its own.
+        tap(((ViewGroup) ((XBanner) main.findViewById(R.id.home_banner)).getChildAt(0)).getChildAt(1));
         SwipeToLoadLayout layout = main.findViewById(R.id.home_refullLayout);
         layout.setLoadingMore(true);
         TestServer.until(() -> goods.getChildCount() == 17);

@@ -37,11 +37,12 @@ public class GoodsMakeAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoo
     }
 
     /**
-     * Keeps the reference and only asks for a redraw. The activity passes the same list it gave
-     * the constructor, after filling it in place.
+     * The given list becomes the one the rows are bound from. The activity passes the same list it
+     * gave the constructor, after filling it in place.
      */
     public void shuaxinValues(List<DingDanQueRenBean.ShopGoodsListBean>data){
         this.storeBean=data;
+        mData = data;
         notifyDataSetChanged();
     }
 
@@ -77,9 +78,21 @@ public class GoodsMakeAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoo
         rvGood.setLayoutManager(new LinearLayoutManager(mContext));
         rvGood.setAdapter(shoppsAdapter);
 
+         // A recycled row still carries the watcher of the store it showed before, which is taken
+         // off first.
+         if (tv_store_liuyan.getTag() instanceof TextWatcher) {
+             tv_store_liuyan.removeTextChangedListener((TextWatcher) tv_store_liuyan.getTag());
+         }
+         // Restores a message already typed for this store, or empties a box that showed another
+         // store's. No watcher is attached yet, so this writes nothing into the map.
+         if(hashMap.get(item.getSite_id())!=null){
+             tv_store_liuyan.setText(hashMap.get(item.getSite_id()));
+         } else {
+             tv_store_liuyan.setText("");
+         }
          // Each edit stores the whole current text under this store's site_id, so the last text
          // typed wins.
-         tv_store_liuyan.addTextChangedListener(new TextWatcher() {
+         TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,12 +108,9 @@ public class GoodsMakeAdapter extends BaseQuickAdapter<DingDanQueRenBean.ShopGoo
                     hashMap.put(item.getSite_id(),s.toString());
 
                 }
-            });
-         // Restores a message already typed for this store. The watcher is already attached, so
-         // this setText writes the same value back into the map.
-         if(hashMap.get(item.getSite_id())!=null){
-             tv_store_liuyan.setText(hashMap.get(item.getSite_id()));
-         }
+            };
+         tv_store_liuyan.addTextChangedListener(watcher);
+         tv_store_liuyan.setTag(watcher);
 
     }
 

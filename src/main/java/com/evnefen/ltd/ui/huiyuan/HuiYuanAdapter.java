@@ -36,11 +36,11 @@ public class HuiYuanAdapter extends BaseQuickAdapter<HuiYuanBean, BaseViewHolder
     }
 
     /**
-     * Only storeBean is reassigned here. The rows update only when the passed list is the same one
-     * given to the constructor, as it is in HuiYuanActivity.
+     * The given list becomes the one the rows are bound from.
      */
     public void shuaxinValues(List<HuiYuanBean> huiYuanBeans) {
         this.storeBean = huiYuanBeans;
+        mData = huiYuanBeans;
         notifyDataSetChanged();
     }
 

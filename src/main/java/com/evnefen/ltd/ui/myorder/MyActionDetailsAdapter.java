@@ -32,6 +32,7 @@ public class MyActionDetailsAdapter extends BaseQuickAdapter<OrderDetails.Action
 
     public void shuaxinValues(List<OrderDetails.ActionBean> dataList) {
         storeBean = dataList;
+        mData = dataList;
         notifyDataSetChanged();
     }
 

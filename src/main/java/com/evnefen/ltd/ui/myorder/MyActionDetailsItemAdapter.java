@@ -32,6 +32,7 @@ public class MyActionDetailsItemAdapter extends BaseQuickAdapter<OrderDetails.Ac
 
     public void shuaxinValues(List<OrderDetails.ActionBean> dataList) {
         storeBean = dataList;
+        mData = dataList;
         notifyDataSetChanged();
     }
 

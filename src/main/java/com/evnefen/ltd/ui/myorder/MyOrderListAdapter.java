@@ -40,6 +40,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<MyOrderListBean.ListBea
     //更新数据源，刷新
     public void shuaxinValues(List<MyOrderListBean.ListBean> storeList){
         this.storeBean = storeList;
+        mData = storeList;
         notifyDataSetChanged();
     }
 

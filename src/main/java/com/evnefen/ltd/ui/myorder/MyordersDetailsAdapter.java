@@ -32,12 +32,9 @@ public class MyordersDetailsAdapter extends BaseQuickAdapter<OrderDetails.OrderG
     }
 
 
-    /**
-     * Only storeBean is swapped here. convert receives its items from the base adapter's own data
-     * and never reads storeBean.
-     */
     public void shuaxinValues(List<OrderDetails.OrderGoodsBean> newData) {
         storeBean = newData;
+        mData = newData;
         notifyDataSetChanged();
     }
 

@@ -39,10 +39,11 @@ public class MyOrderListTuanAdapter extends BaseQuickAdapter<MyOrderListBean.Lis
 
 
     /**
-     * Only storeBean is swapped. convert gets its items from the base adapter's own data.
+     * The given list becomes the one the rows are bound from.
      */
     public void shuaxinValues(List<MyOrderListBean.ListBean> newData) {
         storeBean = newData;
+        mData = newData;
         notifyDataSetChanged();
 
     }
@@ -52,8 +53,8 @@ public class MyOrderListTuanAdapter extends BaseQuickAdapter<MyOrderListBean.Lis
     }
 
     /**
-     * Appends to storeBean, which is the constructor list unless shuaxinValues replaced it. This
-     * throws if that list is null or unmodifiable.
+     * Appends to storeBean, the list the rows are bound from. This throws if that list is null or
+     * unmodifiable.
      */
     public void loaderMoreValues(List<MyOrderListBean.ListBean> newData) {
         storeBean.addAll(newData);

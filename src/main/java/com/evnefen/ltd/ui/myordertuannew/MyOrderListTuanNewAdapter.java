@@ -33,11 +33,12 @@ public class MyOrderListTuanNewAdapter extends BaseQuickAdapter<TuanNewBean.List
     }
 
     /**
-     * The activity passes the same list it gave the constructor, so rows keep coming from that
-     * shared list. remind_delivery is the member level that gates the confirm button.
+     * The given list becomes the one the rows are bound from. remind_delivery is the member level
+     * that gates the confirm button.
      */
     public void shuaxinValues(List<TuanNewBean.ListBean> values, int remind_delivery) {
         this.storeBean = values;
+        mData = values;
         this.remind_delivery = remind_delivery;
         notifyDataSetChanged();
     }

@@ -15,8 +15,8 @@ public class PuYouHuiAdapter extends BaseQuickAdapter<PuTongOrderBean.Couponinfo
         this.storeBean = storeBean;
     }
     public void shuaxinValues(List<PuTongOrderBean.Couponinfo> items) {
-        // Only reassigns this field and redraws.
         this.storeBean = items;
+        mData = items;
         notifyDataSetChanged();
     }
     @Override

@@ -34,6 +34,7 @@ public class PutongMakeAdapter extends BaseQuickAdapter<GuiGeBean, BaseViewHolde
 
     public void shuaxinValues(List<GuiGeBean> items) {
         this.storeBean = items;
+        mData = items;
         notifyDataSetChanged();
     }
 

@@ -33,16 +33,16 @@ public class MyOrderListQuYuAdapter   extends BaseQuickAdapter<MyOrderListBean.L
 
     public MyOrderListQuYuAdapter(int layoutResId, @Nullable List<MyOrderListBean.ListBean> data, OnOrderClickListener paramOnOrderClickListener) {
         super(layoutResId, data);
-        // Keeps a reference to the same list passed to the base adapter.
-        this.storeBean = data;
+        // Keeps a reference to the base adapter's list, which is a new empty one when data is null.
+        this.storeBean = mData;
         this.onOrderClickListener=paramOnOrderClickListener;
     }
     /**
-     * Replaces the stored list and member level, then redraws every row. Rows are bound from the
-     * base adapter's own data list.
+     * Replaces the list the rows are bound from and the member level, then redraws every row.
      */
     public void shuaxinValues(List<MyOrderListBean.ListBean> datapram,int remind_deliverypram) {
         this.storeBean = datapram;
+        mData = datapram;
         this.remind_delivery=remind_deliverypram;
         notifyDataSetChanged();
     }

@@ -34,7 +34,8 @@ public class MyOrderListQuYuTongAdapter   extends BaseQuickAdapter<MyOrderListBe
 
     public MyOrderListQuYuTongAdapter(int layoutResId, @Nullable List<MyOrderListBean.ListBean> data, OnOrderClickListener paramOnOrderClickListener) {
         super(layoutResId, data);
-        this.storeBean = data;
+        // The base adapter's list, which is a new empty one when data is null.
+        this.storeBean = mData;
         this.onOrderClickListener = paramOnOrderClickListener;
     }
 
@@ -44,6 +45,7 @@ public class MyOrderListQuYuTongAdapter   extends BaseQuickAdapter<MyOrderListBe
      */
     public void shuaxinValues(List<MyOrderListBean.ListBean> datapram, int remind_deliverypram, String order_statuspram) {
         this.storeBean = datapram;
+        mData = datapram;
         this.remind_delivery = remind_deliverypram;
         this.order_status = order_statuspram;
         notifyDataSetChanged();

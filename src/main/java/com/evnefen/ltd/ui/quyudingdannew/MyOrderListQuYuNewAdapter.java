@@ -32,6 +32,7 @@ public class MyOrderListQuYuNewAdapter extends BaseQuickAdapter<MyOrderListBean.
 
     public void shuaxinValues(List<MyOrderListBean.ListBean> list) {
         this.storeBean = list;
+        mData = list;
         notifyDataSetChanged();
     }
 
@@ -40,9 +41,8 @@ public class MyOrderListQuYuNewAdapter extends BaseQuickAdapter<MyOrderListBean.
     }
 
     public void loaderMoreValues(List<MyOrderListBean.ListBean> list) {
-        // Appends to whatever list storeBean currently refers to. shuaxinValues only swaps that
-        // reference and redraws, so the two must point at the same list the caller keeps paging
-        // into.
+        // Appends to the list the rows are bound from, the last one given to shuaxinValues or the
+        // constructor.
         storeBean.addAll(list);
         notifyDataSetChanged();
     }

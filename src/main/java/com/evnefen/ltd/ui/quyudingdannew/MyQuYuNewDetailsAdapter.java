@@ -29,6 +29,7 @@ public class MyQuYuNewDetailsAdapter extends BaseQuickAdapter<OrderDetails.Order
 
     public void shuaxinValues(List<OrderDetails. OrderGoodsBean> list) {
         this.storeBean = list;
+        mData = list;
         notifyDataSetChanged();
     }
 

@@ -40,11 +40,11 @@ public class MyTuiKuanListAdapter extends BaseQuickAdapter<TuiKuanBean.ListBean,
     }
 
     /**
-     * Replaces storeBean and rebinds. The fragment passes the same list it gave the constructor,
-     * so the rows change.
+     * Makes the given list the one the rows are bound from, and rebinds.
      */
     public void shuaxinValues(List<TuiKuanBean.ListBean> imageUrls) {
         storeBean = imageUrls;
+        mData = imageUrls;
         notifyDataSetChanged();
     }
 

@@ -26,11 +26,11 @@ public class TuiKuanActionDetailsAdapter extends BaseQuickAdapter<TuiTuanDetails
 
 
     /**
-     * Rows are bound from the list given to the constructor. This method only stores the new list
-     * in storeBean and rebinds.
+     * Rows are bound from the list given here, or else from the one given to the constructor.
      */
     public void shuaxinValues(List<TuiTuanDetails.OrderStatusActionBean> imageUrls) {
         storeBean = imageUrls;
+        mData = imageUrls;
         notifyDataSetChanged();
     }
 
